@@ -1,0 +1,22 @@
+package con.avcoding.core.data.source.remote.data
+
+import con.avcoding.core.util.RequestCode
+
+/**
+ * The callbacks mirror the two ApiResponse variants field for field.
+ */
+interface ApiResponseObserver {
+     fun onApiResponseFailed(
+        requestCode: RequestCode,
+        responseCode: Int,
+        error: java.lang.Exception? = null,
+        data: Any?
+    )
+
+     fun onApiResponseSuccess(
+        requestCode: RequestCode,
+        responseCode: Int,
+        msg: String?,
+        data: Any?
+    )
+}

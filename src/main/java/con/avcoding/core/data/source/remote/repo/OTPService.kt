@@ -1,0 +1,12 @@
+package con.avcoding.core.data.source.remote.repo
+
+import con.avcoding.core.base.BaseResponse
+import con.avcoding.core.data.source.remote.model.LoginRequest
+
+interface OTPService {
+    /**
+     * Verify and resend take the same request type and no token header.
+     */
+    suspend fun verifyOtp(map: LoginRequest): BaseResponse<Any>
+    suspend fun resendOtp(map: LoginRequest):BaseResponse<Any>
+}

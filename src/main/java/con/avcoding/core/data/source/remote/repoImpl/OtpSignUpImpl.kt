@@ -1,0 +1,40 @@
+package con.avcoding.core.data.source.remote.repoImpl
+
+import android.util.Log
+
+import con.avcoding.core.base.BaseResponse
+import con.avcoding.core.data.source.locale.data.LocalDataSource
+import con.avcoding.core.data.source.remote.data.GenericApiRequest
+import con.avcoding.core.data.source.remote.data.RemoteDataSource
+import con.avcoding.core.data.source.remote.model.LoginRequest
+import con.avcoding.core.data.source.remote.repo.OtpSignUpService
+import con.avcoding.core.util.RequestCode
+
+import javax.inject.Inject
+
+class OtpSignUpImpl @Inject constructor(
+    private val remoteDataSource: RemoteDataSource,
+    private val localDataSource: LocalDataSource
+) : GenericApiRequest(remoteDataSource, localDataSource), OtpSignUpService {
+
+    override suspend fun verifySignOtp(map: LoginRequest): BaseResponse<Any> {
+        // The path is joined straight onto the base URL, so the default gives
+        // ".../api/v5/verify-otp".
+        return apiRequest(RequestCode.VERIFY_OTP, executedApi = {
+            remoteDataSource.genericRemoteDao.postwithObjectField(
+                getBaseUrl() + "verify-otp",
+                map
+            )
+        })
+    }
+
+    // Stored base URL, or the default one when none has been saved
+    private fun getBaseUrl(): String {
+        // Re-read on each call. An empty stored value selects the default. A stored value must end
+        // in "/" because the path is appended directly.
+        val baseUrl: String =
+            if (localDataSource.sharedPreferences.baseUrl != "") localDataSource.sharedPreferences.baseUrl else "https://api.example/ac/public/api/v5/"
+        Log.i("BaseUrl", "" + baseUrl)
+        return baseUrl
+    }
+}

@@ -1,0 +1,8 @@
+package con.avcoding.core.util.exceptions
+
+/**
+ * Carries a message only; no cause is chained.
+ */
+class GenericFirebaseError(e: String) : Exception(e) {
+
+}

@@ -1,0 +1,14 @@
+package con.eci.candidateapp
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
+
+@HiltAndroidApp
+class MainApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Planted with no build-type check, so Timber logs in every build.
+        Timber.plant(Timber.DebugTree())
+    }
+}

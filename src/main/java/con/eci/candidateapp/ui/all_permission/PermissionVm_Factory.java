@@ -1,0 +1,35 @@
+package con.eci.candidateapp.ui.all_permission;
+
+import con.avcoding.core.data.source.remote.repo.PermissionService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PermissionVm to Dagger. Every get() asks the provider for a PermissionService and
+ * returns a fresh view model.
+ */
+public final class PermissionVm_Factory implements Factory<PermissionVm> {
+  private final Provider<PermissionService> stateServiceProvider;
+
+  public PermissionVm_Factory(Provider<PermissionService> stateServiceProvider) {
+    this.stateServiceProvider = stateServiceProvider;
+  }
+
+  @Override
+  public PermissionVm get() {
+    return newInstance(stateServiceProvider.get());
+  }
+
+  public static PermissionVm_Factory create(Provider<PermissionService> stateServiceProvider) {
+    return new PermissionVm_Factory(stateServiceProvider);
+  }
+
+  /**
+   * Builds the view model straight from a service, bypassing any provider.
+   */
+  public static PermissionVm newInstance(PermissionService stateService) {
+    return new PermissionVm(stateService);
+  }
+}

@@ -1,0 +1,65 @@
+package con.eci.candidateapp.ui.home.frag.nav
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import con.avcoding.core.base.BaseVm
+import con.avcoding.core.data.source.remote.data.ApiResponse
+import con.avcoding.core.data.source.remote.model.LoginRequest
+import con.avcoding.core.data.source.remote.repo.PermissionService
+import con.avcoding.core.util.ext.AG
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class LogoutVm @Inject constructor(
+    private val stateService: PermissionService
+) :
+    BaseVm() {
+
+    sealed class Event {
+        data class OnProfileLogoutSuccess(val response: Any?) : Event()
+
+    }
+
+    /**
+     * No replay is configured, so an event emitted while nothing is collecting is not delivered
+     * later.
+     */
+    val event = MutableSharedFlow<Event>()
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.
+     */
+    fun logoutProfile(mobile: String, accessToken: String) = viewModelScope.launch {
+        val header = mutableMapOf<String, String>()
+        header["Authorization-Token"] = "Bearer $accessToken"
+
+        // The mobile number is sent as an encrypted, signed JSON payload
+        val checkSum = mutableMapOf<String, String>()
+        checkSum["mobile"] = mobile
+        // For mobile "9876543210" this produces {"mobile":"9876543210"}, which is then encrypted.
+        val json = Gson().toJson(checkSum)
+        val data = AG().encryptWithCheckSum(json)
+        // LoginRequest is reused as the envelope for the encrypted data and its signature.
+        val request = LoginRequest(data.data, data.sig)
+
+        showLoader()
+        val response = stateService.logoutRequest(request, header)
+        decideApiResponse(response) {
+            when (it) {
+                is ApiResponse.Failed -> {
+                    event.emit(Event.OnProfileLogoutSuccess(it.data))
+
+                    Log.i("Error", "Error")
+                }
+
+                is ApiResponse.Success -> {
+                    event.emit(Event.OnProfileLogoutSuccess(it.data))
+                }
+            }
+        }
+    }
+
+
+}

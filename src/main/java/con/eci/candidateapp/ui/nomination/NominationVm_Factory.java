@@ -1,0 +1,33 @@
+package con.eci.candidateapp.ui.nomination;
+
+import con.avcoding.core.data.source.remote.repo.NominationService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new NominationVm on every get() and caches nothing.
+ */
+public final class NominationVm_Factory implements Factory<NominationVm> {
+  private final Provider<NominationService> stateServiceProvider;
+
+  public NominationVm_Factory(Provider<NominationService> stateServiceProvider) {
+    this.stateServiceProvider = stateServiceProvider;
+  }
+
+  @Override
+  public NominationVm get() {
+    // The NominationService is taken from its provider at each call, not when the factory is
+    // built.
+    return newInstance(stateServiceProvider.get());
+  }
+
+  public static NominationVm_Factory create(Provider<NominationService> stateServiceProvider) {
+    return new NominationVm_Factory(stateServiceProvider);
+  }
+
+  public static NominationVm newInstance(NominationService stateService) {
+    return new NominationVm(stateService);
+  }
+}

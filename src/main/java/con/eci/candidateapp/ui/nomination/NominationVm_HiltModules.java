@@ -1,0 +1,44 @@
+package con.eci.candidateapp.ui.nomination;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NominationVm_HiltModules {
+  private NominationVm_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds NominationVm to the ViewModel map under its fully qualified name; the key must equal
+     * the KeyModule string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("con.eci.candidateapp.ui.nomination.NominationVm")
+    public abstract ViewModel binds(NominationVm vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set so it matches the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "con.eci.candidateapp.ui.nomination.NominationVm";
+    }
+  }
+}

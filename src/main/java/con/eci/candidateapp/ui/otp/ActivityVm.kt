@@ -1,0 +1,65 @@
+package con.eci.candidateapp.ui.otp
+
+import androidx.lifecycle.viewModelScope
+
+import com.google.gson.Gson
+
+import con.avcoding.core.base.BaseVm
+import con.avcoding.core.data.source.remote.data.ApiResponse
+import con.avcoding.core.data.source.remote.model.LoginRequest
+import con.avcoding.core.data.source.remote.repo.OtpSignUpService
+import con.avcoding.core.util.ext.AG
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class ActivityVm @Inject constructor(
+    private val otpSignUpService : OtpSignUpService
+): BaseVm() {
+
+    sealed class OtpEvent{
+        data class OtpInfo(val response: Any?): OtpEvent()
+    }
+
+    private var mPhoneNumber = ""
+    /**
+     * With a replay of 1, a collector that subscribes after an emission still gets the latest
+     * OtpInfo.
+     */
+    val event = MutableSharedFlow<OtpEvent>(1)
+    fun resentOtp(){
+
+    }
+    fun getUserInfo(otp: String, password: String, phone: String, roleId: String): Job = viewModelScope.launch {
+            val signUpRequest = HashMap<String, String>()
+            signUpRequest["otp"] = otp
+            signUpRequest["mobile"] = phone
+            signUpRequest["password"] = password
+            signUpRequest["role_id"] = roleId
+            val signUpRequestJson = Gson().toJson(signUpRequest)
+            // The JSON map is passed through encryptWithCheckSum, and only its data and sig fields
+            // are sent.
+            val encryptedRequestData = AG().encryptWithCheckSum(signUpRequestJson).let {
+                LoginRequest(
+                    data = it.data,
+                    sig = it.sig
+                )
+            }
+            // The loader appears only after the request is built, just before the network call.
+            showLoader()
+        val r  = otpSignUpService.verifySignOtp(encryptedRequestData)
+        decideApiResponse(r) {
+            // Failed responses emit nothing, so collectors of event only ever see successes.
+            when(it){
+                is ApiResponse.Failed -> {}
+                is ApiResponse.Success -> event.emit(OtpEvent.OtpInfo(it.data))
+            }
+
+        }
+
+    }
+
+}

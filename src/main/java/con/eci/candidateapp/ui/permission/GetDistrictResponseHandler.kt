@@ -1,0 +1,52 @@
+package con.eci.candidateapp.ui.permission
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+import con.avcoding.core.data.source.remote.data.ApiResponse
+import con.avcoding.core.data.source.remote.model.LoginRequest
+import con.avcoding.core.data.source.remote.model.district.GetAllDistrictResponse
+import con.avcoding.core.util.ext.AG
+import con.eci.candidateapp.ui.permission.AddNewPermissionVm.Event
+
+class GetDistrictResponseHandler(private val vm: AddNewPermissionVm) {
+
+    suspend fun invoke(response: ApiResponse) {
+        when (response) {
+            is ApiResponse.Failed -> {}
+            is ApiResponse.Success -> {
+                val gsonBuilder = GsonBuilder()
+                val gson: Gson = gsonBuilder.create()
+                val json = gson.toJson(response.data)
+                // The actual payload arrives encrypted inside a LoginRequest envelope
+                val loginRequest = Gson().fromJson(
+                    json,
+                    LoginRequest::class.java
+                )
+                val decrypt = AG().decryptRahul(
+                    loginRequest.data,
+                    "SECRET_KEY_PLACEHOLDER",
+                    "IV_PLACEHOLDER",
+                    loginRequest.sig
+                )
+
+                vm.allDistrictResponse = Gson().fromJson(
+                    decrypt,
+                    GetAllDistrictResponse::class.java
+                )
+                vm.allDistrictResponse?.let {
+                    if (!it.status) {
+                        vm.event.emit(
+                            Event.OnError(
+                                it.error ?: "Something Went Wrong Please try again!!"
+                            )
+                        )
+                        return
+                    }
+                    vm.event.emit(Event.OnDistrict(it.data.alldist.map { it.DIST_NAME }))
+                }
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package con.eci.candidateapp.ui.permission
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+import con.avcoding.core.data.source.remote.data.ApiResponse
+import con.avcoding.core.data.source.remote.model.GetPollDayResponse
+import con.avcoding.core.data.source.remote.model.LoginRequest
+import con.avcoding.core.util.ext.AG
+
+/**
+ * Unlike the police station handler, this ignores a Failed response: nothing is emitted and
+ * pollDayDate keeps its previous value.
+ */
+internal class PollDayResponseHandler(private val vm: AddNewPermissionVm) {
+
+    suspend fun handle(response: ApiResponse) {
+        if (response is ApiResponse.Success) {
+            val decodeJson = GsonBuilder().create().toJson(response.data)
+            val fromJson = Gson().fromJson(decodeJson, LoginRequest::class.java)
+            val decryptedData =
+                AG().decryptRahul(fromJson.data, "DECRYPTION_KEY_PLACEHOLDER", "DECRYPTION_IV_PLACEHOLDER", fromJson.sig)
+            val pollDayResponse = Gson().fromJson(decryptedData, GetPollDayResponse::class.java)
+
+            pollDayResponse?.let { pollDayResponse ->
+                if (!pollDayResponse.status) {
+                    vm.event.emit(AddNewPermissionVm.Event.OnError(pollDayResponse.error ?: "Something Went Wrong Please try again!!"))
+                } else {
+                    // A missing data or poll_day becomes an empty string, so the emitted date is
+                    // never null.
+                    vm.pollDayDate = pollDayResponse.data?.poll_day.orEmpty()
+                    vm.event.emit(AddNewPermissionVm.Event.GetPollDayDate(vm.pollDayDate))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package con.eci.candidateapp.ui.spalsh
+
+import androidx.lifecycle.viewModelScope
+
+import con.avcoding.core.base.BaseVm
+import con.avcoding.core.data.source.locale.data.LocalDataSource
+import con.avcoding.core.data.source.locale.repo.AppPrefsInterface
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class SplashVm @Inject constructor(
+    private val localDataSource: LocalDataSource,
+    private val appPrefsInterface: AppPrefsInterface
+) : BaseVm() {
+    /**
+     * This flow has no replay, so an event reaches only collectors already subscribed when it is
+     * emitted.
+     */
+    val event = MutableSharedFlow<Event>()
+
+
+    init {
+        // Runs once per ViewModel instance, so a configuration change does not repeat it.
+        checkIfUserLoggedIn()
+    }
+
+    private fun checkIfUserLoggedIn(): Job {
+        return viewModelScope.launch {
+            // Navigation events come no sooner than 2000 ms after the ViewModel is created.
+            delay(2000)
+
+
+            if (localDataSource.sharedPreferences.isUserLoggedIn()) {
+                event.emit(Event.UserLoggedIn)
+            } else {
+                event.emit(Event.UserNotLoggedIn)
+            }
+        }
+    }
+
+    fun getMobileNumber(): String = appPrefsInterface.getMobileNumber()
+    fun getCandidateId(): String = appPrefsInterface.getCandiadateId()
+
+
+    fun setUserSession(isLogin : Boolean) = localDataSource.sharedPreferences.setUserLoggedIn(isLogin)
+    fun setMobileNumber(mobileNumber: String) :Unit = localDataSource.sharedPreferences.setMobileNumber(mobileNumber)
+    fun setCandidateId(candidateId: String) :Unit = localDataSource.sharedPreferences.setCandiadateId(candidateId)
+    fun setRoleId(roleId: String) = localDataSource.sharedPreferences.setRoleId(roleId)
+    fun getRoleId(): String = appPrefsInterface.getRoleId()
+    fun setBaseUrl(baseUrl: String) = localDataSource.sharedPreferences.setBaseUrl(baseUrl)
+    fun setAcRole(roleType: Boolean) =
+        localDataSource.sharedPreferences.setAC(roleType)
+    fun getACRoleType(): Boolean = appPrefsInterface.isAC()
+
+
+
+    /**
+     * The activity's when over these subtypes must stay exhaustive, so a new subtype needs a
+     * branch there.
+     */
+    sealed class Event {
+        object UserLoggedIn : Event()
+        object UserNotLoggedIn : Event()
+        data class getMobileNumber(val mobileNumber: String) : Event()
+    }
+}
