@@ -1,11 +1,10 @@
 package con.eci.candidateapp
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-class MainApplication : Application() {
+class MainApplication : Hilt_MainApplication() {
     override fun onCreate() {
         super.onCreate()
         // Planted with no build-type check, so Timber logs in every build.

@@ -107,7 +107,7 @@ abstract class AVBaseFragment<VB : ViewBinding> : androidx.fragment.app.Fragment
         data: Any?
     ) {
         // Loading is marked finished before the result is forwarded to the host activity.
-        baseVm.loadingState = LoadingState.Loaded
+        baseVm.setLoadingState(LoadingState.Loaded)
         baseActivity.onApiResponseSuccess(requestCode, responseCode, msg, data)
     }
 
@@ -117,7 +117,7 @@ abstract class AVBaseFragment<VB : ViewBinding> : androidx.fragment.app.Fragment
         error: Exception?,
         data: Any?
     ) {
-        baseVm.loadingState = LoadingState.Loaded
+        baseVm.setLoadingState(LoadingState.Loaded)
         baseActivity.onApiResponseFailed(requestCode, responseCode, error, data)
     }
 

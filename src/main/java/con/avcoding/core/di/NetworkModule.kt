@@ -87,7 +87,7 @@ object NetworkModule {
         val logging = HttpLoggingInterceptor { message -> Timber.tag("OkHttp").d(message) }
         // BODY level logs headers and full request and response bodies through Timber under the
         // "OkHttp" tag.
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         return logging
     }
 

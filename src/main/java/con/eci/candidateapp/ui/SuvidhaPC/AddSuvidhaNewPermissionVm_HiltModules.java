@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class AddSuvidhaNewPermissionVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("con.eci.candidateapp.ui.SuvidhaPC.AddSuvidhaNewPermissionVm")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddSuvidhaNewPermissionVm vm);
   }
 
@@ -38,6 +40,7 @@ public final class AddSuvidhaNewPermissionVm_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "con.eci.candidateapp.ui.SuvidhaPC.AddSuvidhaNewPermissionVm";
     }

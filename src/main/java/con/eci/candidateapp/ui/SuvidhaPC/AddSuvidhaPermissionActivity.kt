@@ -29,7 +29,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 
-import con.avcoding.core.base.AVBaseActivity
 import con.avcoding.core.data.source.locale.data.SharedPrefs
 import con.avcoding.core.util.PermissionResultDelegateActivity
 import con.avcoding.core.util.PermissionUtils
@@ -62,7 +61,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddSuvidhaPermissionActivity :
-    AVBaseActivity<ActivityPcPermissionBinding>() {
+    Hilt_AddSuvidhaPermissionActivity<ActivityPcPermissionBinding>() {
     private val vm: AddSuvidhaNewPermissionVm by viewModels()
 
     lateinit var adapter: AdapterSuvidhaDocumentUpload

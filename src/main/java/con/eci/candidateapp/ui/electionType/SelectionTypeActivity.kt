@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.View.OnClickListener
 
-import con.avcoding.core.base.AVBaseActivity
 import con.eci.candidateapp.R
 import con.eci.candidateapp.databinding.ActivityElectionSelectionBinding
 import con.eci.candidateapp.ui.login.ActivityLogin
@@ -14,7 +13,7 @@ import con.eci.candidateapp.ui.login.ActivityLogin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectionTypeActivity : AVBaseActivity<ActivityElectionSelectionBinding>(), OnClickListener {
+class SelectionTypeActivity : Hilt_SelectionTypeActivity<ActivityElectionSelectionBinding>(), OnClickListener {
 
     private lateinit var sharedPreferences: SharedPreferences
 

@@ -12,7 +12,7 @@ import con.eci.candidateapp.ui.home.frag.nav.FragmentNavigation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     /**
      * True while HomeFragment is the shown content and ivHam shows the hamburger icon; the click
      * handler flips it on every tap.

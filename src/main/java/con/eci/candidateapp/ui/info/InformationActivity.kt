@@ -26,14 +26,14 @@ class InformationActivity :
     }
 
     private fun setUpClick() {
-        getViews().btnNext.setOnClickListener(this)
+        views.btnNext.setOnClickListener(this)
     }
 
     override fun onClick(p0: View?) {
         // Views are matched by identity against the binding's button.
         when (p0) {
 
-            getViews().btnNext -> {
+            views.btnNext -> {
                 startActivity(Intent(this, ActivityLogin::class.java))
                 // finishAffinity closes this screen and the activities beneath it in the task, so
                 // Back from login cannot return here.

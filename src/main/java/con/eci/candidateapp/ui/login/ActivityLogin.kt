@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
-import con.avcoding.core.base.BaseActivity
 import con.avcoding.core.data.source.remote.data.GenericRemoteDao
 import con.avcoding.core.data.source.remote.model.AddProfileResponse
 import con.avcoding.core.data.source.remote.model.LoginRequest
@@ -44,7 +43,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
 @AndroidEntryPoint
-class ActivityLogin : BaseActivity<ActivityLoginBinding>(), View.OnClickListener {
+class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickListener {
     override fun getBinding(): ActivityLoginBinding =
         ActivityLoginBinding.inflate(layoutInflater)
 
@@ -173,7 +172,7 @@ class ActivityLogin : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
 
             override fun afterTextChanged(p0: Editable?) {
 
-                if (isValidPhoneNumber(p0.toString())) {
+                if (p0.toString().isValidPhoneNumber()) {
                     views.btnLogin.animate().alpha(1f).start()
                 } else {
                     views.btnLogin.animate().alpha(.5f).start()
@@ -216,7 +215,7 @@ class ActivityLogin : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
 
     private fun validPhoneClick() {
         val phone = views.etPhone.text.toString()
-        if (!isValidPhoneNumber(phone)) {
+        if (!phone.isValidPhoneNumber()) {
             showLongToast("Please enter valid phone Number")
             return
         }

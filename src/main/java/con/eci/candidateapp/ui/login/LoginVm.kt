@@ -40,7 +40,7 @@ class LoginVm  @Inject constructor(private val loginService: LoginService,privat
             // The loader appears only after the request is built, so it stays hidden if building
             // fails.
             showLoader()
-            loginService.loginUser(loginRequest).decideApiResponse {response->
+            decideApiResponse(loginService.loginUser(loginRequest)) {response->
                 when(response){
                     is ApiResponse.Success -> event.emit(Event.OnLoginSuccess(response.data))
                     is ApiResponse.Failed -> event.emit(Event.OnLoginSuccess(response.data))

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * record. The data is loaded once in onCreate.
  */
 @AndroidEntryPoint
-class NominationDetailsActivity : BaseAct<NominationDetailsBinding>(), View.OnClickListener {
+class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetailsBinding>(), View.OnClickListener {
 
     private var candidateId : String? = ""
     private var nomId : Int? = 0

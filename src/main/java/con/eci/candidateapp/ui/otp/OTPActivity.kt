@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import con.avcoding.core.base.BaseActivity
 import con.avcoding.core.data.source.remote.model.AddProfileResponse
 import con.avcoding.core.data.source.remote.model.LoginRequest
 import con.avcoding.core.util.ext.AG
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OTPActivity : BaseActivity<ActivityOtpBinding>(), View.OnClickListener {
+class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener {
     private var countDownTimer: CountDownTimer? = null
     private val vm by viewModels<ActivityVm>()
     private val splashvm by viewModels<SplashVm>()
@@ -266,7 +265,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(), View.OnClickListener {
                 views.tvReSendOtp.isEnabled = false
                 views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.grey)))
                 startTimer()
-                resendOtpVM.resentOtp(phone!!, android_id = getAndroidID(this))
+                resendOtpVM.resentOtp(phone!!, deviceId = getAndroidID(this))
             }
 
             views.tvEdit -> {

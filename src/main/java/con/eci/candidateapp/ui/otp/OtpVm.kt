@@ -36,7 +36,7 @@ class OtpVm @Inject constructor(private val otpService: OTPService) : BaseVm() {
         val request = LoginRequest(data = requestData.data, sig = requestData.sig)
 
         showLoader()
-        otpService.verifyOtp(request).decideApiResponse { response ->
+        decideApiResponse(otpService.verifyOtp(request)) { response ->
             when (response) {
                 is ApiResponse.Success -> {
                     event.emit(OtpEvent.OtpInfo(response.data))
@@ -62,7 +62,7 @@ class OtpVm @Inject constructor(private val otpService: OTPService) : BaseVm() {
         val requestData = AG().encryptWithCheckSum(json)
         val request = LoginRequest(data = requestData.data, sig = requestData.sig)
         showLoader()
-        otpService.resendOtp(request).decideApiResponse {
+        decideApiResponse(otpService.resendOtp(request)) {
             when (it) {
                 is ApiResponse.Success -> {
                     event.emit(OtpEvent.OtpResend(it.data))

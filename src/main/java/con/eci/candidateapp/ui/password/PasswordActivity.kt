@@ -95,7 +95,7 @@ class PasswordActivity : Hilt_PasswordActivity<ActivityPasswordBinding>(), View.
                                 } else {
                                     // The session flag is set only on the home path, not before
                                     // profile setup.
-                                    splashvm.userSession = true
+                                    splashvm.setUserSession(true)
                                     val i = Intent(this@PasswordActivity, HomeActivity::class.java)
                                     startActivity(i)
                                     finishAffinity()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AddNewPermissionVm_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Registers AddNewPermissionVm's fully qualified name in the key set.
       return "con.eci.candidateapp.ui.permission.AddNewPermissionVm";
@@ -42,6 +44,7 @@ public final class AddNewPermissionVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("con.eci.candidateapp.ui.permission.AddNewPermissionVm")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddNewPermissionVm vm);
   }
 }

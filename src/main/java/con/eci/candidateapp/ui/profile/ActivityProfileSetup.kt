@@ -74,7 +74,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     // region Click Handler
     private fun setUpClicks() {
-        with(getViews()) {
+        with(views) {
             btnLogin.setOnClickListener(this@ActivityProfileSetup)
             ivHam.setOnClickListener(this@ActivityProfileSetup)
             txtCalnder.setOnClickListener(this@ActivityProfileSetup)
@@ -92,8 +92,8 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
     // region Spinner Setup
     internal fun spinnerPartySetup() {
         val partyNames = partyList.map { it.PARTYNAME }
-        getViews().spParty.setItems(partyNames)
-        getViews().spParty.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spParty.setItems(partyNames)
+        views.spParty.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             val party = partyList[newIndex]
             selectedPartyCode = party.CCODE.toString()
             // States are requested only after a party is chosen, and again on every later party
@@ -109,8 +109,8 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     internal fun spinnerStateSetup() {
         val stateNames = stateList.map { it.ST_NAME }
-        getViews().spState.setItems(stateNames)
-        getViews().spState.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spState.setItems(stateNames)
+        views.spState.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             val state = stateList[newIndex]
             selectedSateCode = state.ST_CODE
             Toast.makeText(
@@ -127,9 +127,9 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
         when (view) {
             // Submission depends on validation, because initUI force-unwraps the party, state and
             // gender selections.
-            getViews().btnLogin -> if (validateForm()) initUI()
-            getViews().txtCalnder -> showCalendar()
-            getViews().ivHam -> finish()
+            views.btnLogin -> if (validateForm()) initUI()
+            views.txtCalnder -> showCalendar()
+            views.ivHam -> finish()
         }
     }
 
@@ -149,7 +149,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
             // the field reads year-03-05.
             val finalMonth = String.format("%02d", (month + 1))
             val pickedDate = "$year-$finalMonth-$finalDate"
-            getViews().txtCalnder.setText(pickedDate)
+            views.txtCalnder.setText(pickedDate)
             Log.i("Kiran", pickedDate)
         }, year, month, day).apply {
             datePicker.maxDate = maxDate
@@ -161,10 +161,10 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     // region Network Logic
     private fun initUI() {
-        val name = getViews().etName.text.toString().trim()
-        val fatherName = getViews().etFatherName.text.toString().trim()
-        val email = getViews().etEmail.text.toString().trim()
-        val dob = getViews().txtCalnder.text.toString().trim()
+        val name = views.etName.text.toString().trim()
+        val fatherName = views.etFatherName.text.toString().trim()
+        val email = views.etEmail.text.toString().trim()
+        val dob = views.txtCalnder.text.toString().trim()
 
         val elcId = electionId!!
         // Gender is the checked button's label, sent lowercased.
@@ -181,7 +181,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
             fatherName,
             gender = gender,
             name = name,
-            party = partyCode,
+            party_master = partyCode,
             state = stateCode
         )
         vm.registerProfile(profileData, accessToken!!)
@@ -272,51 +272,51 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
     // region Form Validation
     private fun validateForm(): Boolean {
         // -1 means no item has been chosen yet.
-        if (getViews().spParty.selectedIndex == -1) {
+        if (views.spParty.selectedIndex == -1) {
             Toast.makeText(this, "Please select a Political Party/Independent", Toast.LENGTH_SHORT)
                 .show()
             return false
         }
 
-        if (getViews().spState.selectedIndex == -1) {
+        if (views.spState.selectedIndex == -1) {
             Toast.makeText(this, "Please select a State", Toast.LENGTH_SHORT).show()
             return false
         }
 
-        if (getViews().etName.text.toString().trim().isEmpty()) {
-            getViews().etName.error = "Name cannot be empty"
+        if (views.etName.text.toString().trim().isEmpty()) {
+            views.etName.error = "Name cannot be empty"
             return false
         }
 
-        if (getViews().etFatherName.text.toString().trim().isEmpty()) {
-            getViews().etFatherName.error = "Father's/Mother's/Husband's Name cannot be empty"
+        if (views.etFatherName.text.toString().trim().isEmpty()) {
+            views.etFatherName.error = "Father's/Mother's/Husband's Name cannot be empty"
             return false
         }
 
         // Emptiness is checked first, so a blank field gets its own message instead of the
         // invalid-format one.
-        if (getViews().etEmail.text.toString().trim().isEmpty()) {
-            getViews().etEmail.error = "Email cannot be empty"
+        if (views.etEmail.text.toString().trim().isEmpty()) {
+            views.etEmail.error = "Email cannot be empty"
             return false
         }
 
-        if (!Patterns.EMAIL_ADDRESS.matcher(getViews().etEmail.text.toString()).matches()) {
-            getViews().etEmail.error = "Enter a valid email address"
+        if (!Patterns.EMAIL_ADDRESS.matcher(views.etEmail.text.toString()).matches()) {
+            views.etEmail.error = "Enter a valid email address"
             return false
         }
 
-        if (getViews().radioGroup.checkedRadioButtonId == -1) {
+        if (views.radioGroup.checkedRadioButtonId == -1) {
             Toast.makeText(this, "Please select a gender", Toast.LENGTH_SHORT).show()
             return false
         }
 
-        if (getViews().txtCalnder.text.toString().trim().isEmpty()) {
-            getViews().txtCalnder.error = "Please select a date of birth"
+        if (views.txtCalnder.text.toString().trim().isEmpty()) {
+            views.txtCalnder.error = "Please select a date of birth"
             return false
         }
 
         // Clears any date error left by an earlier failed submit before reporting success.
-        getViews().txtCalnder.error = null
+        views.txtCalnder.error = null
         return true
     }
 // endregion

@@ -58,6 +58,7 @@ class GetStateVm @Inject constructor(
                     )
 
                 }
+                is ApiResponse.Failed -> {}
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class GetStateVm_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Contributes GetStateVm's fully qualified name to the key set.
       return "con.eci.candidateapp.ui.profile.GetStateVm";
@@ -41,6 +43,7 @@ public final class GetStateVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("con.eci.candidateapp.ui.profile.GetStateVm")
+    @HiltViewModelMap
     public abstract ViewModel binds(GetStateVm vm);
   }
 }

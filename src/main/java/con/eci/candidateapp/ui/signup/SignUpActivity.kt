@@ -99,11 +99,11 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), View.OnClic
             list
         )
         (views.etCandidate as? AutoCompleteTextView)?.setAdapter(adapter)
-        // The adapter list is built from items in the same order, so the clicked position is
-        // mapped back into items to get the role code.
+        // The dropdown filters as the user types, so the position indexes the filtered list; the
+        // clicked label is mapped back into items to get the role code.
         views.etCandidate.setOnItemClickListener { parent, view, position, id ->
             val selectedItem = parent.getItemAtPosition(position).toString()
-            val ct = items.get(position)
+            val ct = items.first { it.CT_NAME == selectedItem }
             roleId = ct.CT_CODE
             println("Selected index: $position")
         }
@@ -182,9 +182,9 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), View.OnClic
         // The applicant type is checked first, then the phone number; signUser runs only when both
         // checks pass.
         if (candidate.isEmpty()) {
-            showLongToast(this, "Please select applicant type")
+            showLongToast("Please select applicant type")
         } else if (!phone.isValidPhoneNumber()) {
-            showLongToast(this, "Please enter valid mobile number")
+            showLongToast("Please enter valid mobile number")
         } else {
             // The device's ANDROID_ID is sent along with the phone number and role.
             vm.signUser(phone, roleId, getAndroidID(this))

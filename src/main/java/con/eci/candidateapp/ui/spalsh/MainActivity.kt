@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -32,8 +33,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
-    override val binding: ActivityMainBinding
-        get() = ActivityMainBinding.inflate(layoutInflater)
+    override fun getBinding(): ActivityMainBinding =
+        ActivityMainBinding.inflate(layoutInflater)
     override fun changeStatusBarColor(): Int = R.color.white
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash library requires this call before super.onCreate, so it must stay first.

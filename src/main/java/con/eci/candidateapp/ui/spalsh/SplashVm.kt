@@ -35,7 +35,7 @@ class SplashVm @Inject constructor(
             delay(2000)
 
 
-            if (localDataSource.sharedPreferences.isUserLoggedIn()) {
+            if (localDataSource.sharedPreferences.isUserLoggedIn) {
                 event.emit(Event.UserLoggedIn)
             } else {
                 event.emit(Event.UserNotLoggedIn)
@@ -43,19 +43,20 @@ class SplashVm @Inject constructor(
         }
     }
 
-    fun getMobileNumber(): String = appPrefsInterface.getMobileNumber()
-    fun getCandidateId(): String = appPrefsInterface.getCandiadateId()
+    val mobileNumber: String get() = appPrefsInterface.mobileNumber
+    val candidateId: String get() = appPrefsInterface.candiadateId
 
 
-    fun setUserSession(isLogin : Boolean) = localDataSource.sharedPreferences.setUserLoggedIn(isLogin)
-    fun setMobileNumber(mobileNumber: String) :Unit = localDataSource.sharedPreferences.setMobileNumber(mobileNumber)
-    fun setCandidateId(candidateId: String) :Unit = localDataSource.sharedPreferences.setCandiadateId(candidateId)
-    fun setRoleId(roleId: String) = localDataSource.sharedPreferences.setRoleId(roleId)
-    fun getRoleId(): String = appPrefsInterface.getRoleId()
-    fun setBaseUrl(baseUrl: String) = localDataSource.sharedPreferences.setBaseUrl(baseUrl)
-    fun setAcRole(roleType: Boolean) =
-        localDataSource.sharedPreferences.setAC(roleType)
-    fun getACRoleType(): Boolean = appPrefsInterface.isAC()
+    fun setUserSession(isLogin : Boolean) { localDataSource.sharedPreferences.isUserLoggedIn = isLogin }
+    fun setMobileNumber(mobileNumber: String) :Unit { localDataSource.sharedPreferences.mobileNumber = mobileNumber }
+    fun setCandidateId(candidateId: String) :Unit { localDataSource.sharedPreferences.candiadateId = candidateId }
+    fun setRoleId(roleId: String) { localDataSource.sharedPreferences.roleId = roleId }
+    val roleId: String get() = appPrefsInterface.roleId
+    var baseUrl: String get() = appPrefsInterface.baseUrl
+        set(value) { localDataSource.sharedPreferences.baseUrl = value }
+    fun setAcRole(roleType: Boolean) {
+        localDataSource.sharedPreferences.isAC = roleType }
+    fun getACRoleType(): Boolean = appPrefsInterface.isAC
 
 
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SplashVm_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The string follows the package name "spalsh" as spelled, so it must stay in step with that
       // package.
@@ -41,6 +43,7 @@ public final class SplashVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("con.eci.candidateapp.ui.spalsh.SplashVm")
+    @HiltViewModelMap
     public abstract ViewModel binds(SplashVm vm);
   }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,7 +53,7 @@ class ApiInterceptor @Inject constructor(private val sharedPreferences: AppPrefs
         }
 
         // Strip the timeout control headers from the outgoing request
-        val builder = request.newBuilder()
+        val builder = request.newBuilder().url(apiHostUrl(request.url.toString()))
         // Removed here so these control headers never reach the server.
         builder.removeHeader("CONNECT_TIMEOUT")
         builder.removeHeader("READ_TIMEOUT")
@@ -74,4 +75,13 @@ class ApiInterceptor @Inject constructor(private val sharedPreferences: AppPrefs
     }
 
 
+}
+
+/**
+ * The api.host system property (for example http://127.0.0.1:8080) replaces the scheme, host and port
+ * of url and keeps its path and query. Unset, url stays as written.
+ */
+fun apiHostUrl(url: String): String {
+    val host = System.getProperty("api.host")?.toHttpUrlOrNull() ?: return url
+    return url.toHttpUrlOrNull()?.newBuilder()?.scheme(host.scheme)?.host(host.host)?.port(host.port)?.build()?.toString() ?: url
 }

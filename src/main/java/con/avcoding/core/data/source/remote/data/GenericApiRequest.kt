@@ -26,7 +26,7 @@ open class GenericApiRequest @Inject constructor(private val remoteDataSource: R
      */
     suspend fun apiRequest(
         requestCode: RequestCode,
-        function: suspend () -> Response<Any>
+        call: suspend () -> Response<Any>
     ): BaseResponse<Any> {
         val response = BaseResponse<Any>(requestCode)
 
@@ -35,7 +35,7 @@ open class GenericApiRequest @Inject constructor(private val remoteDataSource: R
             withContext(Dispatchers.IO) {
                 var res: Response<Any>
                 try {
-                    res = function()
+                    res = call()
                 } catch (e: Exception) {
                     Timber.e(e)
                     response.error = e
@@ -74,7 +74,7 @@ open class GenericApiRequest @Inject constructor(private val remoteDataSource: R
             }
 
         } else {
-            response.internetOn = false
+            response.isInternetOn = false
             response.error = UnknownHostException()
         }
 

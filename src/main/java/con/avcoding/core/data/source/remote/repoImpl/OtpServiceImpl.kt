@@ -19,7 +19,7 @@ class OtpServiceImpl @Inject constructor(
 ) : GenericApiRequest(remoteDataSource, localDataSource), OTPService {
 
     override suspend fun verifyOtp(map: LoginRequest): BaseResponse<Any> {
-        return apiRequest(RequestCode.OTP_LOGIN, executedApi = {
+        return apiRequest(RequestCode.OTP_LOGIN, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "verifyuser",
                 map
@@ -28,7 +28,7 @@ class OtpServiceImpl @Inject constructor(
     }
 
     override suspend fun resendOtp(map: LoginRequest): BaseResponse<Any> {
-        return apiRequest(RequestCode.RESEND_OTP, executedApi = {
+        return apiRequest(RequestCode.RESEND_OTP, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "resendOtp",
                 map

@@ -20,7 +20,7 @@ class OtpSignUpImpl @Inject constructor(
     override suspend fun verifySignOtp(map: LoginRequest): BaseResponse<Any> {
         // The path is joined straight onto the base URL, so the default gives
         // ".../api/v5/verify-otp".
-        return apiRequest(RequestCode.VERIFY_OTP, executedApi = {
+        return apiRequest(RequestCode.VERIFY_OTP, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "verify-otp",
                 map

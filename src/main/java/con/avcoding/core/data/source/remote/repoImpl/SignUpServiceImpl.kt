@@ -19,7 +19,7 @@ class SignUpServiceImpl @Inject constructor(
 
     override suspend fun signUser(map: LoginRequest): BaseResponse<Any> {
         // The path is appended as written, so the default gives ".../api/v5/singupmobile".
-        return apiRequest(RequestCode.SIGNUP_USER, executedApi = {
+        return apiRequest(RequestCode.SIGNUP_USER, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "singupmobile",
                 map

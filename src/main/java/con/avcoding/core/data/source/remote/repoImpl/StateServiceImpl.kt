@@ -22,7 +22,7 @@ class StateServiceImpl @Inject constructor(
      * object.
      */
     override suspend fun getState(map: Map<String, String>): BaseResponse<Any> {
-        return apiRequest(RequestCode.GET_STATE, executedApi = {
+        return apiRequest(RequestCode.GET_STATE, call = {
             remoteDataSource.genericRemoteDao.postHaderField(
                 getBaseUrl() + "get_state",
                 map
@@ -31,7 +31,7 @@ class StateServiceImpl @Inject constructor(
     }
 
     override suspend fun getParty(map: Map<String, String>): BaseResponse<Any> {
-        return apiRequest(RequestCode.GET_PARTY, executedApi = {
+        return apiRequest(RequestCode.GET_PARTY, call = {
             remoteDataSource.genericRemoteDao.postHaderField(
                 getBaseUrl() + "getparty",
                 map
@@ -44,7 +44,7 @@ class StateServiceImpl @Inject constructor(
      * takes them in the reverse of this signature's order, with map first.
      */
     override suspend fun profileRegister(map1: LoginRequest, map: Map<String, String>): BaseResponse<Any> {
-        return apiRequest(RequestCode.REGISTER, executedApi = {
+        return apiRequest(RequestCode.REGISTER, call = {
             remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
                 getBaseUrl() + "addprofile",
                 map,

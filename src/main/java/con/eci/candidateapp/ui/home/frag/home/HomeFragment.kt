@@ -21,7 +21,7 @@ import con.eci.candidateapp.ui.spalsh.SplashVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListener {
     private val sharPrefVM: SplashVm by viewModels()
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(inflater, container, false)
