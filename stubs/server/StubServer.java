@@ -157,6 +157,17 @@ public final class StubServer {
         return sent.get(mobile);
     }
 
+    /** Signs an account in as verifyuser does, for tests that begin signed in: {token, role_id, candidate_id}. */
+    public synchronized String[] signIn(String mobile) {
+        JsonObject a = accounts.get(mobile);
+        return new String[] {issueToken(a), s(a, "role_id"), s(a, "candidate_id")};
+    }
+
+    /** The application stored under this reference id (its form fields as sent), or null. */
+    public synchronized JsonObject application(String ref) {
+        return applications.stream().filter(x -> s(x, "reference_id").equals(ref)).findFirst().orElse(null);
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub API server on " + server.baseUrl() + "; run the app with -Dapi.host=" + server.baseUrl());
@@ -307,9 +318,9 @@ public final class StubServer {
             case "permisson_apply":
                 return apply(house, r, user, profile, files);
             case "AllPermissionRequest":
-                return ok(obj("AllPermissionRequestlist", arr(applications(house, user).sorted(Comparator.comparing(x -> -num(x, "id"))).map(x -> obj(
+                return ok(obj("AllPermissionRequestlist", arr(applications(user).sorted(Comparator.comparing(x -> -num(x, "id"))).map(x -> obj(
                         "reference_id", s(x, "reference_id"), "permission_id", num(x, "permission_type"),
-                        "permission_name", s(permissionType(house, num(x, "permission_type")), "permission_name"), "permission_mode", num(x, "permission_mode"),
+                        "permission_name", s(permissionType(s(x, "house"), num(x, "permission_type")), "permission_name"), "permission_mode", num(x, "permission_mode"),
                         "approved_status", num(x, "approved_status"), "cancel_status", num(x, "cancel_status"), "added_at", s(x, "added_at"),
                         "updated_at", s(x, "updated_at"), "location_id", s(x, "location1").isEmpty() ? "0" : s(x, "location1"))))), "Permission requests found");
             case "getPermissionDetails":
@@ -368,10 +379,10 @@ public final class StubServer {
         return obj("message", "Permission applied successfully", "error", "", "reference_id", ref, "status", true);
     }
 
-    /** getPermissionDetails: data {reference_id (or refrenceId)}; answers one of the caller's applications of this house. */
+    /** getPermissionDetails: data {reference_id (or refrenceId)}; answers one of the caller's applications (either house). */
     private JsonObject details(String house, JsonObject r, JsonObject user, JsonObject profile) {
         int ref = num(r, r.has("reference_id") ? "reference_id" : "refrenceId");
-        JsonObject a = applications(house, user).filter(x -> num(x, "reference_id") == ref).findFirst().orElse(null);
+        JsonObject a = applications(user).filter(x -> num(x, "reference_id") == ref).findFirst().orElse(null);
         if (a == null) return fail("Permission request not found");
         String st = s(a, "st_code");
         JsonObject ac = rows("acs").filter(x -> s(x, "ST_CODE").equals(st) && num(x, "AC_NO") == num(a, "ac")).findFirst().orElse(null);
@@ -390,7 +401,7 @@ public final class StubServer {
                 "dob", s(profile, "dob"), "email", s(profile, "email"), "fileserver_dir", s(a, "fileserver_dir"), "gender", s(profile, "gender"), "id", num(a, "id"),
                 "location_details", place, "location_id", s(a, "location1"), "location_name", place, "mobileno", s(user, "mobile"), "name", s(profile, "name"),
                 "permission", num(a, "permission_type"), "permission_mode", num(a, "permission_mode"),
-                "permission_name", s(permissionType(house, num(a, "permission_type")), "permission_name"), "reference_id", s(a, "reference_id"),
+                "permission_name", s(permissionType(s(a, "house"), num(a, "permission_type")), "permission_name"), "reference_id", s(a, "reference_id"),
                 "required_files", StreamSupport.stream(a.getAsJsonArray("files").spliterator(), false).map(JsonElement::getAsString).collect(Collectors.joining(",")),
                 "st_code", st);
         JsonArray list = new JsonArray();
@@ -437,8 +448,9 @@ public final class StubServer {
         return rows("candidates").filter(c -> num(c, "candidateId") == num(user, "candidate_id") && num(c, "candidateId") == num(r, "candidateId")).findFirst().orElse(null);
     }
 
-    private Stream<JsonObject> applications(String house, JsonObject user) {
-        return applications.stream().filter(x -> s(x, "house").equals(house) && s(x, "mobile").equals(s(user, "mobile")));
+    /** The user's applications made through both forms (AC and PC): the status list shows them all. */
+    private Stream<JsonObject> applications(JsonObject user) {
+        return applications.stream().filter(x -> s(x, "mobile").equals(s(user, "mobile")));
     }
 
     private JsonObject permissionType(String house, int type) {

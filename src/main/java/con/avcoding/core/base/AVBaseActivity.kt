@@ -23,10 +23,7 @@ abstract class AVBaseActivity<VB : ViewBinding> : AppCompatActivity(), ApiRespon
     /**
      * The screen's binding, inflated on first use; onCreate sets its root as the content.
      */
-    @get:JvmName("views")
     val views: VB by lazy { getBinding() }
-
-    fun getViews(): VB = views
 
     internal lateinit var baseVm: BaseVm
 

@@ -50,15 +50,15 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         data class OnSuccess(val data: SuccessResponse) : Event()
     }
 
-    private var permissionResponse: AddNewPermissionResponse? = null
-    private var allStateData: AllAcResponse? = null
-    private var allpcData: AllPcResponse? = null
-    private var getLocationResponse: GetLocationResponse? = null
-    private var allDistrictResponse: GetAllDistrictResponse? = null
-    private var allPoliceStation: GetAllPoliceStation? = null
+    internal var permissionResponse: AddNewPermissionResponse? = null
+    internal var allStateData: AllAcResponse? = null
+    internal var allpcData: AllPcResponse? = null
+    internal var getLocationResponse: GetLocationResponse? = null
+    internal var allDistrictResponse: GetAllDistrictResponse? = null
+    internal var allPoliceStation: GetAllPoliceStation? = null
     var restriction_status = 0
     var totalUploadFileAllowed = 0
-    private var uploadFileContent: ArrayList<FileUploadData> = ArrayList()
+    internal var uploadFileContent: ArrayList<FileUploadData> = ArrayList()
     /**
      * Has no replay and no buffer. An event emitted while nothing is collecting is dropped, so the
      * screen must be collecting before any of these loads finish.
@@ -89,13 +89,10 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         decideApiResponse(
             service.getPermissionData()
         ) {
-            permissionResponse = it
-
             // Names are emitted in response order, so the index the screen sends back to
             // onPermissionSelected picks the same item from permissionResponse. The same applies
             // to the district, PC, AC, police station and location lists.
-            val list = it.data.permission_type.map { item -> item.permission_role_name }
-            event.emit(Event.OnPermissionReceived(list))
+            handleGetPermissionsResponse(it)
         }
     }
 
@@ -115,8 +112,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             decideApiResponse(
                 service.getPollDayResponse(LoginRequest(this.data, this.sig))
             ) {
-                pollDayDate = it.data.polldaydate
-                event.emit(Event.GetPollDayDate(pollDayDate))
+                handleGetPollDayDateResponse(it)
             }
         }
     }
@@ -133,19 +129,9 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             ) {
                 // Appends rather than replaces. onPermissionSelected swaps in a fresh list first
                 // so documents of the previous permission type do not pile up.
-                it.data.doc_dtls.forEachIndexed { _, doc_dtl ->
-                    uploadFileContent.add(
-                        FileUploadData(
-                            doc_dtl.doc_name,
-                            doc_dtl.mandatory_document,
-                            doc_dtl.required_status,
-                            doc_dtl.permission_doc_id
-                        )
-                    )
-                }
-                // The event carries this same list object, so files later set through updateList
+                // The event carries the same row objects, so files later set through updateList
                 // show up in what the screen holds.
-                event.emit(Event.GetFileUploadResponse(uploadFileContent))
+                GetDocTypesHandler(this@AddSuvidhaNewPermissionVm)(it)
             }
         }
     }
@@ -160,9 +146,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             decideApiResponse(
                 service.getDistrict(LoginRequest(this.data, this.sig))
             ) {
-                allDistrictResponse = it
-                val list = allDistrictResponse!!.data.alldist.map { alldist -> alldist.DIST_NAME }
-                event.emit(Event.OnDistrict(list))
+                GetDistrictHandler(this@AddSuvidhaNewPermissionVm)(it)
             }
         }
     }
@@ -181,8 +165,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             decideApiResponse(
                 service.getPcBasedOnPermission(LoginRequest(this.data, this.sig))
             ) {
-                allpcData = it
-                event.emit(Event.AllPcList(it.data.allpc.map { allpc -> allpc.PC_NAME }))
+                GetPcHandler(this@AddSuvidhaNewPermissionVm)(it)
             }
         }
     }
@@ -199,9 +182,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             decideApiResponse(
                 service.getAcBasedOnPermission(LoginRequest(this.data, this.sig))
             ) {
-                allStateData = it
-                val list = allStateData!!.data.allac.map { item -> item.AC_NAME }
-                event.emit(Event.AllStateList(list))
+                GetAcHandler(this@AddSuvidhaNewPermissionVm)(it)
             }
         }
     }
@@ -217,11 +198,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             decideApiResponse(
                 service.getLocation(LoginRequest(this.data, this.sig))
             ) {
-                getLocationResponse = it
-                val list1 = getLocationResponse!!.data.location.map { location ->
-                    location.location_name
-                }
-                event.emit(Event.GetLocation(list1))
+                GetLocationHandler(this@AddSuvidhaNewPermissionVm)(it)
             }
         }
     }
@@ -290,7 +267,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
      * printed as "12.0" becomes "12".
      */
     fun getLocationSelected(newIndex: Any): Any {
-        val items = getLocationResponse?.data?.location!!
+        val items = getLocationResponse?.data?.Location!!
         locationId = items[newIndex as Int].location_name
         if (locationId != "other") { // if location is other than hardcoded value
             locationId = items[newIndex].id.toString().substringBefore(".")
@@ -315,8 +292,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             decideApiResponse(
                 service.getPoliceStation(LoginRequest(this.data, this.sig))
             ) { itData ->
-                allPoliceStation = itData
-                event.emit(Event.PoliceStationName(allPoliceStation!!.data.police.map { it.psName }))
+                handleGetPoliceStationResponse(itData)
             }
         }
     }
@@ -459,8 +435,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         }
         showLoader()
         decideApiResponse(service.uploadFilePart(data2, files)) {
-            val response = it
-            event.emit(Event.OnSuccess(response))
+            handleSubmitDataResponse(it)
         }
     }
 

@@ -53,6 +53,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +68,8 @@ class AddSuvidhaPermissionActivity :
     lateinit var adapter: AdapterSuvidhaDocumentUpload
     private var otherLoaction = ""
 
+    // Kotlin cannot call the base's views property by its getter name.
+    private fun getViews() = views
 
     override fun getBinding(): ActivityPcPermissionBinding {
         return ActivityPcPermissionBinding.inflate(layoutInflater)
@@ -86,9 +89,10 @@ class AddSuvidhaPermissionActivity :
         setUpRecyclerview()
         setUpPermissionSpinner()
         // Spinner listeners are attached before the permissions are requested, so selections made
-        // after the list arrives reach the view model.
-        vm.getPermissions()
+        // after the list arrives reach the view model. The observer is set up before the first
+        // call, so its answers are not lost.
         setUpObserver()
+        vm.getPermissions()
         setUpClicks()
     }
 
@@ -475,8 +479,9 @@ class AddSuvidhaPermissionActivity :
         // The window depends on restriction_status. With status 1 and mRestrictedDay 3, the first
         // date is tomorrow and the last is first + 2 days, giving three selectable days. With any
         // other status the first date is yesterday and the last is first + 4 days. Both bounds
-        // keep the current time of day.
-        val today: Calendar = Calendar.getInstance()
+        // are UTC midnights, as are the dates the picker checks.
+        val today: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        today.timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
 
         if (vm.restriction_status == 1) {
             today.add(Calendar.DAY_OF_YEAR, +1)
@@ -486,7 +491,7 @@ class AddSuvidhaPermissionActivity :
 
         val firstDate = today.timeInMillis
 
-        val endDate: Calendar = Calendar.getInstance()
+        val endDate: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         endDate.timeInMillis = firstDate
         if (vm.restriction_status == 1) {
             endDate.add(Calendar.DAY_OF_YEAR, vm.mRestrictedDay - 1)
@@ -525,7 +530,7 @@ class AddSuvidhaPermissionActivity :
         datePicker.addOnPositiveButtonClickListener { selection ->
             // Convert the selected date to DateTime format
             val selectedDate = Calendar.getInstance()
-            selectedDate.timeInMillis = selection
+            selectedDate.timeInMillis = selection - selectedDate.timeZone.getOffset(selection)
 
             // Now show the time picker to get the time part
             showTimePicker(selectedDate, tvDate, isStartDate)
@@ -611,7 +616,7 @@ class AddSuvidhaPermissionActivity :
                 showLongToast("Please choose the file again to pick!")
             },
             {
-                showAlertForDeniedPermission(this)
+                showAlertForDeniedPermission()
             },
             {
                 allMediaPermission.launch(
@@ -650,7 +655,7 @@ class AddSuvidhaPermissionActivity :
         val inputStream = contentResolver.openInputStream(uri)
         if (inputStream != null) {
             // Create a File object from the InputStream
-            val inrfile = saveInputStreamToFile(inputStream, "picked_pdf_file.pdf")
+            val inrfile = saveInputStreamToFile(inputStream, "picked_pdf_file_${vm.selectedAdapterPos}.pdf")
             if (inrfile != null) {
 
                 // A position of -1 means no row was chosen, and the saved file is then not

@@ -36,7 +36,7 @@ class GetDocTypesHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
                         // The allowed upload count equals the number of types returned. For
                         // example, three types allow three files.
-                        vm.setTotalUploadFileAllowed(data.size)
+                        vm.totalUploadFileAllowed = data.size
 
                         // Adds to what vm already holds instead of replacing it.
                         vm.uploadFileContent.addAll(data)

@@ -38,7 +38,7 @@ class GetLocationHandler(private val vm: AddSuvidhaNewPermissionVm) {
                     } else {
 
                         // One location_name per entry, in reply order, including duplicates.
-                        var list =  data.location.map {
+                        var list =  data.Location.map {
                             it.location_name
                         }
 

@@ -59,7 +59,7 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
         setUpAdapter()
         setUpObserver()
         setUpClick()
-        getViews().etSearch.addTextChangedListener(object : TextWatcher {
+        views.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -73,9 +73,9 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
     }
 
     fun setUpAdapter() {
-        getViews().rvAllPermission.layoutManager = LinearLayoutManager(this)
+        views.rvAllPermission.layoutManager = LinearLayoutManager(this)
         adapter =PermissionStatusAdapter(allPermissionList,this)
-        getViews().rvAllPermission.adapter = adapter
+        views.rvAllPermission.adapter = adapter
 
     }
     private fun setUpObserver() {
@@ -97,7 +97,7 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
                             if (permissionResponse.status) {
                                 // Replacing the field does not reach the existing adapter, which
                                 // holds the earlier list, so a new adapter is built from this one.
-                                allPermissionList = permissionResponse.data.allPermissionRequestlist as ArrayList<AllPermissionRequestlist>
+                                allPermissionList = permissionResponse.data.AllPermissionRequestlist as ArrayList<AllPermissionRequestlist>
                                 Log.i("PermissionLog",""+ Gson().toJson(allPermissionList))
                                setUpAdapter()
                             } else {
@@ -113,7 +113,7 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
 
                             }
                         }
-                        is PermissionVm.Event.OnPGetPermissionSuccess -> TODO()
+                        is PermissionVm.Event.OnPGetPermissionSuccess -> {}
                     }
                 }
             }
@@ -130,12 +130,12 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
         startActivity(intent)
     }
     private fun setUpClick() {
-        getViews().ivHam.setOnClickListener(this)
+        views.ivHam.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            getViews().ivHam -> {
+            views.ivHam -> {
                 startActivity(Intent(this, HomeActivity::class.java))
                 // finishAffinity closes this task's activities below this one, so Home is left as
                 // the only screen.

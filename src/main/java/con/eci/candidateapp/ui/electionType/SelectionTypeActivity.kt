@@ -34,6 +34,7 @@ class SelectionTypeActivity : Hilt_SelectionTypeActivity<ActivityElectionSelecti
         // apply() updates the in-memory value at once and writes to disk later, so later reads
         // already see true.
         editor.putBoolean("roletype", true)
+        editor.putString("base_url", "https://candidate.example/ac/public/api/v5/")
         editor.apply()
 
     }
@@ -50,6 +51,7 @@ class SelectionTypeActivity : Hilt_SelectionTypeActivity<ActivityElectionSelecti
         if (v == views.btnParliament) {
             val editor = sharedPreferences.edit()
             editor.putBoolean("roletype", false)
+            editor.putString("base_url", "https://candidate.example/pc/public/api/v5/")
             editor.apply()
 
             changeToParliament()
@@ -57,6 +59,7 @@ class SelectionTypeActivity : Hilt_SelectionTypeActivity<ActivityElectionSelecti
         } else if (v == views.btnAssembly) {
             val editor = sharedPreferences.edit()
             editor.putBoolean("roletype", true)
+            editor.putString("base_url", "https://candidate.example/ac/public/api/v5/")
             editor.apply()
             changeToAssembly()
         } else if (v == views.btnNext) {

@@ -74,6 +74,7 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
         sharedPreferences.getBoolean("roletype", true)
         sharedPreferences.edit {
             putBoolean("roletype", true)
+            putString("base_url", "https://candidate.example/ac/public/api/v5/")
         }
         findViewById<TextInputLayout>(R.id.tilPhone).setDefaultHintTextColor(
             ContextCompat.getColorStateList(this, R.animator.hint_color_selector)

@@ -132,7 +132,7 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
         val formattedDate = convertDate(dateofSubmission)
         views.txtAppliedDate.text = "Applied on $formattedDate"
 
-        // Status codes shown here are 4 Rejected, 6 Accepted, 5 Withdrawn and 7 Duplicate
+        // Status codes shown here are 4 Rejected, 6 Accepted, 5 Withdrawn, 11 Duplicate Drop and 7 Duplicate
         // Nomination. Code 2 hides the receipt views, and any other code shows "Receipt
         // Generated".
         if (nominationDetailResponse.data.nominationData.application_status_data == 4){
@@ -159,7 +159,7 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
             views.viewReceipt.visibility = View.VISIBLE
             views.tvStatus.text = "Withdrawn"
 
-        } else if (nominationDetailResponse.data.nominationData.application_status_data == 5){
+        } else if (nominationDetailResponse.data.nominationData.application_status_data == 11){
 
             views.tvStatus.visibility = View.VISIBLE
             views.ivDecisionPanding.setImageResource(R.drawable.right_green_icon)

@@ -52,6 +52,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,12 +85,12 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         super.onCreate(savedInstanceState)
         // The base view model is attached before anything else. The adapter is built before the
         // observer starts, because GetFileUploadResponse calls adapter.updateList on the lateinit
-        // adapter.
+        // adapter. The observer is set up before the first call, so its answers are not lost.
         setBaseVm(vm)
         setUpRecyclerview()
         setUpPermissionSpinner()
-        vm.getPermissions()
         setUpObserver()
+        vm.getPermissions()
         setUpClicks()
 
     }
@@ -387,7 +388,8 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         // With restriction_status 1 the window opens tomorrow and spans mRestrictedDay days. For
         // example, with mRestrictedDay 3 it runs from today+1 to today+3. With any other status it
         // opens yesterday and ends at today+mRestrictedDay.
-        val calendar = Calendar.getInstance()
+        // The picker works in UTC dates, so the bounds are the UTC midnights of the local dates.
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = MaterialDatePicker.todayInUtcMilliseconds() }
         if(vm.restriction_status == 1) {
             calendar.add(Calendar.DAY_OF_YEAR, 1)
         } else {
@@ -395,9 +397,8 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         }
         val todayMillis = calendar.timeInMillis
 
-        // This copies todayMillis, so both bounds keep the current clock time and differ only by
-        // whole days.
-        val maxDateCalendar = Calendar.getInstance().apply {
+        // This copies todayMillis, so both bounds are UTC midnights and differ only by whole days.
+        val maxDateCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
             timeInMillis = todayMillis
         }
         if(vm.restriction_status == 1) {
@@ -440,7 +441,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         // same Calendar.
         datePicker.addOnPositiveButtonClickListener { selectedDateMillis ->
             val calendar = Calendar.getInstance().apply {
-                timeInMillis = selectedDateMillis
+                timeInMillis = selectedDateMillis - timeZone.getOffset(selectedDateMillis)
             }
 
             showTimePicker(calendar, tvDate, isStartDate) // Calls Time Picker
@@ -522,7 +523,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
     private fun handlePdfUri(uri: Uri) {
         val inputStream = contentResolver.openInputStream(uri)
         inputStream?.let { stream ->
-            val file = saveInputStreamToFile(stream, "picked_pdf_file.pdf")
+            val file = saveInputStreamToFile(stream, "picked_pdf_file_${vm.selectedAdapterPos}.pdf")
 
             if (file != null) {
               // -1 means no row is selected, and then the copied file is ignored.
@@ -544,8 +545,8 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         try {
             // Get the file directory
             val directory = applicationContext.filesDir
-            // Every pick writes to the same fixed name in filesDir, so each new pick overwrites
-            // the previous copy.
+            // Each row's pick has its own name in filesDir, so a new pick replaces only that row's
+            // earlier copy.
             outputFile = File(directory, fileName)
 
             FileOutputStream(outputFile).use { fileOutputStream ->

@@ -32,9 +32,9 @@ class AddNewPermissionVm @Inject constructor(
      * Has no replay, so events emitted while nothing is collecting are not delivered later.
      */
     val event = MutableSharedFlow<Event>()
-    private var permissionResponse: AddNewPermissionResponse? = null
-    private var allDistrictResponse: GetAllDistrictResponse? = null
-    private var getLocationResponse: GetLocationResponse? = null
+    var permissionResponse: AddNewPermissionResponse? = null
+    var allDistrictResponse: GetAllDistrictResponse? = null
+    var getLocationResponse: GetLocationResponse? = null
     var stateCode = ""
     var mRestrictedDay: Int = 7
     /**
@@ -50,28 +50,21 @@ class AddNewPermissionVm @Inject constructor(
      * typed Any? and why submitData compares it with both -1 and "other".
      */
     var locationId: Any? = -1
-    private var uploadFileContent: ArrayList<FileUploadData> = arrayListOf()
+    var uploadFileContent: ArrayList<FileUploadData> = arrayListOf()
 
     var permRolId: Int = -1
     var permissionType: Int = -1
     private var startDateTime = ""
     private var endDateTime = ""
-    private var allStateData: AllAcResponse? = null
-    private var allPoliceStation: GetAllPoliceStation? = null
+    var allStateData: AllAcResponse? = null
+    var allPoliceStation: GetAllPoliceStation? = null
 
     var restriction_status: Int= 0
     var totalUploadFileAllowed: Int = 0
     fun getPermissions() = viewModelScope.launch {
         showLoader()
         val response = service.getPermissionData()
-        decideApiResponse(response) { permissions ->
-            permissionResponse = permissions
-            event.emit(
-                Event.OnPermissionReceived(
-                    permissions.data?.permission_type?.map { type -> type.permission_name }.orEmpty()
-                )
-            )
-        }
+        decideApiResponse(response) { GetPermissionsResponseHandler(this@AddNewPermissionVm).invoke(it) }
     }
 
      fun getPollDayDate_2() = viewModelScope.launch {
@@ -90,10 +83,7 @@ class AddNewPermissionVm @Inject constructor(
 
         val finalLoginRequest = LoginRequest(data = finalData.data, sig = finalData.sig)
         val response = service.getPollDayResponse(finalLoginRequest)
-        decideApiResponse(response) { pollDay ->
-            pollDayDate = pollDay.data?.poll_date.orEmpty()
-            event.emit(Event.GetPollDayDate(pollDayDate))
-        }
+        decideApiResponse(response) { PollDayResponseHandler(this@AddNewPermissionVm).handle(it) }
     }
 
 
@@ -108,10 +98,7 @@ class AddNewPermissionVm @Inject constructor(
         val finalLoginRequest = LoginRequest(data = finalData.data, sig = finalData.sig)
         showLoader()
         val response = service.getSelectedDoc(finalLoginRequest)
-        decideApiResponse(response) { docTypes ->
-            uploadFileContent = ArrayList(docTypes.data.orEmpty())
-            event.emit(Event.GetFileUploadResponse(uploadFileContent))
-        }
+        decideApiResponse(response) { GetDocTypesResponseHandler(this@AddNewPermissionVm).invoke(it) }
     }
 
     private fun getDistrict() = viewModelScope.launch {
@@ -126,12 +113,7 @@ class AddNewPermissionVm @Inject constructor(
 
         showLoader()
         val response = service.getDistrict(finalLoginRequest)
-        decideApiResponse(response) { districts ->
-            allDistrictResponse = districts
-            event.emit(
-                Event.OnDistrict(districts.data?.alldist?.map { district -> district.DIST_NAME }.orEmpty())
-            )
-        }
+        decideApiResponse(response) { GetDistrictResponseHandler(this@AddNewPermissionVm).invoke(it) }
     }
 
     fun getAc() = viewModelScope.launch {
@@ -145,10 +127,7 @@ class AddNewPermissionVm @Inject constructor(
         val finalLoginRequest = LoginRequest(data = finalData.data, sig = finalData.sig)
         showLoader()
         val response = service.getAcBasedOnPermission(finalLoginRequest)
-        decideApiResponse(response) { acs ->
-            allStateData = acs
-            event.emit(Event.AllStateList(acs.data?.allac?.map { ac -> ac.AC_NAME }.orEmpty()))
-        }
+        decideApiResponse(response) { GetAcResponseHandler(this@AddNewPermissionVm).invoke(it) }
     }
 
     private fun getLocation() = viewModelScope.launch {
@@ -162,12 +141,7 @@ class AddNewPermissionVm @Inject constructor(
         val finalLoginRequest = LoginRequest(data = finalData.data, sig = finalData.sig)
         showLoader()
         val response = service.getLocation(finalLoginRequest)
-        decideApiResponse(response) { locations ->
-            getLocationResponse = locations
-            event.emit(
-                Event.GetLocation(locations.data?.location?.map { location -> location.location_name }.orEmpty())
-            )
-        }
+        decideApiResponse(response) { GetLocationResponseHandler(this@AddNewPermissionVm).invoke(it) }
     }
 
     /**
@@ -232,7 +206,7 @@ class AddNewPermissionVm @Inject constructor(
      * free-text entry, otherwise the id text cut at the first dot, so "12.0" becomes "12".
      */
     fun getLocationSelected(newIndex: Any): String {
-        val list = getLocationResponse?.data?.location!!
+        val list = getLocationResponse?.data?.Location!!
         locationId = list[newIndex as Int].location_name
         if (locationId != "other") {
                 locationId = list[newIndex].id.toString().substringBefore(".")
@@ -260,10 +234,7 @@ class AddNewPermissionVm @Inject constructor(
         val finalLoginRequest = LoginRequest(data = finalData.data, sig = finalData.sig)
         showLoader()
         val response = service.getPoliceStation(finalLoginRequest)
-        decideApiResponse(response) { stations ->
-            allPoliceStation = stations
-            event.emit(Event.PoliceStationName(stations.data?.police?.map { police -> police.name }.orEmpty()))
-        }
+        decideApiResponse(response) { PoliceStationResponseHandler(this@AddNewPermissionVm).handle(it) }
     }
 
 
@@ -358,9 +329,7 @@ class AddNewPermissionVm @Inject constructor(
         )
         showLoader()
         val response = service.uploadFilePart(fileUploadData, jsonObfileUpload)
-        decideApiResponse(response) { success ->
-            event.emit(Event.OnSuccess(success))
-        }
+        decideApiResponse(response) { SubmitDataResponseHandler(this@AddNewPermissionVm).handle(it) }
     }
 
     private fun checkIfAnyFileIsMandatory(): Boolean {

@@ -45,7 +45,7 @@ class GetLocationResponseHandler(private val vm: AddNewPermissionVm) {
                         )
                         return
                     }
-                    vm.event.emit(Event.GetLocation(it.data.location.map { it.location_name }))
+                    vm.event.emit(Event.GetLocation(it.data.Location.map { it.location_name }))
                 }
             }
             else -> {}

@@ -1,0 +1,67 @@
+package con.eci.candidateapp.ui.all_permission
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import con.avcoding.core.base.BaseVm
+import con.avcoding.core.data.source.remote.data.ApiResponse
+import con.avcoding.core.data.source.remote.model.LoginRequest
+import con.avcoding.core.data.source.remote.repo.PermissionService
+import con.avcoding.core.util.ext.AG
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class PermissionVm @Inject constructor(private val stateService: PermissionService) : BaseVm()
+{
+    sealed class Event
+    {
+        data class OnAllPermissionSuccess(val response : Any?) : Event()
+        data class OnPGetPermissionSuccess(val response: Any?) : Event()
+    }
+    val event = MutableSharedFlow<Event>()
+
+    fun getAllPermission(accessToken : String) = viewModelScope.launch {
+        val headers = mutableMapOf<String, String>()
+        headers["Authorization-Token"] = "Bearer $accessToken"
+
+        showLoader()
+
+        val result = stateService.allPermissionRequest(headers)
+        decideApiResponse(result) { response ->
+            if (response is ApiResponse.Failed)
+            {
+                Log.i("Error","Error")
+            }
+            else if (response is ApiResponse.Success)
+            {
+                event.emit(Event.OnAllPermissionSuccess(response.data))
+            }
+        }
+    }
+
+    fun getPermissionDetails(referenceId: String, accessToken : String) = viewModelScope.launch {
+        val headers = mutableMapOf<String, String>()
+        headers["Authorization-Token"] = "Bearer $accessToken"
+
+        val pl = mutableMapOf<String, String>()
+        pl["reference_id"] = referenceId
+        val jsonPayload  = Gson().toJson(pl)
+        val apiRequest  = AG().encryptWithCheckSum(jsonPayload)
+        val apiModel = LoginRequest(apiRequest.data, apiRequest.sig)
+
+        showLoader()
+
+        val result = stateService.getPermissionDetails(apiModel,headers)
+        decideApiResponse(result) { response ->
+            if (response is ApiResponse.Failed)
+            {
+                Log.i("Error","Error")
+            }
+            else if (response is ApiResponse.Success)
+            {
+                event.emit(Event.OnPGetPermissionSuccess(response.data))
+            }
+        }
+    }
+}
