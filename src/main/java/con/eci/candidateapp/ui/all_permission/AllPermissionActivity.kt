@@ -41,6 +41,9 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
     val vm by viewModels<PermissionVm>()
 
     var allPermissionList = arrayListOf<AllPermissionRequestlist>()
+    // Kotlin cannot call the base's views property by its getter name.
+    private fun getViews() = views
+
     override fun getBinding(): AllPermissionActivityBinding {
         return AllPermissionActivityBinding.inflate(layoutInflater)
     }
@@ -59,7 +62,7 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
         setUpAdapter()
         setUpObserver()
         setUpClick()
-        views.etSearch.addTextChangedListener(object : TextWatcher {
+        getViews().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -73,9 +76,9 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
     }
 
     fun setUpAdapter() {
-        views.rvAllPermission.layoutManager = LinearLayoutManager(this)
+        getViews().rvAllPermission.layoutManager = LinearLayoutManager(this)
         adapter =PermissionStatusAdapter(allPermissionList,this)
-        views.rvAllPermission.adapter = adapter
+        getViews().rvAllPermission.adapter = adapter
 
     }
     private fun setUpObserver() {
@@ -130,12 +133,12 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
         startActivity(intent)
     }
     private fun setUpClick() {
-        views.ivHam.setOnClickListener(this)
+        getViews().ivHam.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            views.ivHam -> {
+            getViews().ivHam -> {
                 startActivity(Intent(this, HomeActivity::class.java))
                 // finishAffinity closes this task's activities below this one, so Home is left as
                 // the only screen.
