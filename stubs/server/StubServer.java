@@ -22,7 +22,6 @@ import con.avcoding.core.util.constant.Constants;
 import con.avcoding.core.util.ext.AG;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
@@ -127,11 +126,11 @@ public final class StubServer {
         });
     }
 
-    /** Starts on 127.0.0.1; port 0 takes a free port. The data file is -Dstub.data, else stubs/server/data.json, else the class path. */
+    /** Starts on 127.0.0.1; port 0 takes a free port. The data file is -Dstub.data, else stubs/server/data.json. */
     public static StubServer start(int port) throws IOException {
         Path file = Path.of(System.getProperty("stub.data", "stubs/server/data.json"));
         JsonObject db;
-        try (Reader r = Files.exists(file) ? Files.newBufferedReader(file) : new InputStreamReader(StubServer.class.getResourceAsStream("data.json"), UTF_8)) {
+        try (Reader r = Files.newBufferedReader(file)) {
             db = new JsonParser().parse(r).getAsJsonObject();
         }
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -379,9 +378,9 @@ public final class StubServer {
         return obj("message", "Permission applied successfully", "error", "", "reference_id", ref, "status", true);
     }
 
-    /** getPermissionDetails: data {reference_id (or refrenceId)}; answers one of the caller's applications (either house). */
+    /** getPermissionDetails: data {reference_id}; answers one of the caller's applications (either house). */
     private JsonObject details(String house, JsonObject r, JsonObject user, JsonObject profile) {
-        int ref = num(r, r.has("reference_id") ? "reference_id" : "refrenceId");
+        int ref = num(r, "reference_id");
         JsonObject a = applications(user).filter(x -> num(x, "reference_id") == ref).findFirst().orElse(null);
         if (a == null) return fail("Permission request not found");
         String st = s(a, "st_code");

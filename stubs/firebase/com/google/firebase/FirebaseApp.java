@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in for Firebase's FirebaseApp (the real SDK needs Google's servers and a
  * google-services config): it only remembers the application context, which the Remote Config
- * stand-in uses to read its XML defaults. See stubs/firebase/README.md.
+ * stand-in uses to read its XML defaults. See README.md, "Stand-ins".
  */
 public class FirebaseApp {
   private static FirebaseApp defaultApp;

@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParser;
  * with defaults from an XML defaults resource, and "fetched" values read from the local properties
  * file named by the system property {@code remote.config.file} (unset: nothing is fetched and the
  * defaults stay). Fetches complete at once, so listeners run on the next main-looper turn.
- * See stubs/firebase/README.md.
+ * See README.md, "Stand-ins".
  */
 public class FirebaseRemoteConfig {
   public static final String FILE_PROPERTY = "remote.config.file";
@@ -30,7 +30,6 @@ public class FirebaseRemoteConfig {
   private final Map<String, String> defaults = new HashMap<>();
   private final Map<String, String> fetched = new HashMap<>();
   private final Map<String, String> active = new HashMap<>();
-  private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
   private FirebaseRemoteConfig() {
   }
@@ -43,7 +42,6 @@ public class FirebaseRemoteConfig {
   }
 
   public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-    this.settings = settings;
     return Tasks.forResult(null);
   }
 

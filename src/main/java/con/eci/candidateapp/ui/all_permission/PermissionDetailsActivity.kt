@@ -44,8 +44,8 @@ class PermissionDetailsActivity : Hilt_PermissionDetailsActivity<ActivityPermiss
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val accessToken = getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE).getString("accessToken", "")
-        vm.getPermissionDetails(intent.getIntExtra("refrenceId", 0).toString(), accessToken!!)
         setUpObserver()
+        vm.getPermissionDetails(intent.getIntExtra("refrenceId", 0).toString(), accessToken!!)
         views.ivHam.setOnClickListener(this)
         views.btnNewUser.setOnClickListener(this)
         views.btnDownload.setOnClickListener(this)

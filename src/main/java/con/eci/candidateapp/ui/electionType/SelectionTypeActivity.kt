@@ -64,7 +64,7 @@ class SelectionTypeActivity : Hilt_SelectionTypeActivity<ActivityElectionSelecti
             changeToAssembly()
         } else if (v == views.btnNext) {
             // No extra is attached. The choice reaches later screens only through the roletype
-            // preference.
+            // and base_url preferences.
             val intent = Intent(this, ActivityLogin::class.java)
             this.startActivity(intent)
         }

@@ -142,9 +142,7 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
         when (p0) {
             views.btnLogin -> {
                 val password = views.etPassword.text.toString()
-                if (password.isEmpty()) {
-                    showLongToast("Please enter password")
-                } else if (validateOtp()) {
+                if (validateOtp()) {
                     phone?.let { vm.getUserInfo(otpCode, password, it, roleId!!) }
                 }
             }

@@ -32,9 +32,9 @@ class AddNewPermissionVm @Inject constructor(
      * Has no replay, so events emitted while nothing is collecting are not delivered later.
      */
     val event = MutableSharedFlow<Event>()
-    var permissionResponse: AddNewPermissionResponse? = null
-    var allDistrictResponse: GetAllDistrictResponse? = null
-    var getLocationResponse: GetLocationResponse? = null
+    internal var permissionResponse: AddNewPermissionResponse? = null
+    internal var allDistrictResponse: GetAllDistrictResponse? = null
+    internal var getLocationResponse: GetLocationResponse? = null
     var stateCode = ""
     var mRestrictedDay: Int = 7
     /**
@@ -50,14 +50,14 @@ class AddNewPermissionVm @Inject constructor(
      * typed Any? and why submitData compares it with both -1 and "other".
      */
     var locationId: Any? = -1
-    var uploadFileContent: ArrayList<FileUploadData> = arrayListOf()
+    internal var uploadFileContent: ArrayList<FileUploadData> = arrayListOf()
 
     var permRolId: Int = -1
     var permissionType: Int = -1
     private var startDateTime = ""
     private var endDateTime = ""
-    var allStateData: AllAcResponse? = null
-    var allPoliceStation: GetAllPoliceStation? = null
+    internal var allStateData: AllAcResponse? = null
+    internal var allPoliceStation: GetAllPoliceStation? = null
 
     var restriction_status: Int= 0
     var totalUploadFileAllowed: Int = 0

@@ -1,4 +1,4 @@
-package con.avcoding.core
+package con.avcoding.core.util.ext
 
 import android.app.Application
 import android.content.Context
@@ -12,7 +12,6 @@ import con.avcoding.core.data.source.remote.data.GenericRemoteDao
 import con.avcoding.core.data.source.remote.data.NetworkUtil
 import con.avcoding.core.data.source.remote.data.RemoteDataSource
 import con.avcoding.core.util.RequestCode
-import con.avcoding.core.util.ext.AG
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -40,8 +39,8 @@ class CoreTest {
         val answer = AG().encrypt(json, "any key length", "iv")
         assertEquals(json, AG().decryptRahul(encData = answer.data, iv = "iv", secret = "any key length", sig = answer.sig))
         val otherData = AG().encrypt("{}", "any key length", "iv").data
-        assertThrows(Exception::class.java) { AG().decryptRahul(otherData, "any key length", "iv", answer.sig) }
-        assertThrows(Exception::class.java) { AG().decryptRahul(answer.data, "any key length", "iv", answer.sig.reversed()) }
+        assertThrows(AEE::class.java) { AG().decryptRahul(otherData, "any key length", "iv", answer.sig) }
+        assertThrows(AEE::class.java) { AG().decryptRahul(answer.data, "any key length", "iv", answer.sig.reversed()) }
     }
 
     private fun request(): GenericApiRequest {
