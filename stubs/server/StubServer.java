@@ -54,7 +54,7 @@ public final class StubServer {
 
     /*
      * Answer key pairs: each endpoint answers with the pair that the app's decrypting call site passes.
-     * Where the AC form (ui/permission handlers) and the PC form (ui/SuvidhaPC handlers) decrypt one endpoint with
+     * Where the AC form (ui/permission handlers) and the PC form (the PC package's handlers) decrypt one endpoint with
      * different pairs, the /pc/ path prefix picks PC_KEYS: the login toggle stores the pc base URL together with
      * roletype=false, which opens the PC form. verifyuser (OTPLogin) and getPermissionDetails (PermissionDetailsActivity)
      * have no call site yet: they take the pair of their sibling calls (OtpVm's resendOtp, AllPermissionRequest).
