@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Firebase's FirebaseApp (the real SDK needs Google's servers and a
+ * google-services config): it only remembers the application context, which the Remote Config
+ * stand-in uses to read its XML defaults. See README.md, "Stand-ins".
+ */
 package com.google.firebase;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Firebase's FirebaseApp (the real SDK needs Google's servers and a
- * google-services config): it only remembers the application context, which the Remote Config
- * stand-in uses to read its XML defaults. See README.md, "Stand-ins".
- */
 public class FirebaseApp {
   private static FirebaseApp defaultApp;
 

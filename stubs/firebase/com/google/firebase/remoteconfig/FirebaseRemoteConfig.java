@@ -1,3 +1,10 @@
+/*
+ * Stand-in for Firebase Remote Config (the real client needs Google's servers): a config store
+ * with defaults from an XML defaults resource, and "fetched" values read from the local properties
+ * file named by the system property remote.config.file (unset: nothing is fetched and the
+ * defaults stay). Fetches complete at once, so listeners run on the next main-looper turn.
+ * See README.md, "Stand-ins".
+ */
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -15,13 +22,6 @@ import java.util.Properties;
 
 import org.xmlpull.v1.XmlPullParser;
 
-/**
- * Stand-in for Firebase Remote Config (the real client needs Google's servers): a config store
- * with defaults from an XML defaults resource, and "fetched" values read from the local properties
- * file named by the system property {@code remote.config.file} (unset: nothing is fetched and the
- * defaults stay). Fetches complete at once, so listeners run on the next main-looper turn.
- * See README.md, "Stand-ins".
- */
 public class FirebaseRemoteConfig {
   public static final String FILE_PROPERTY = "remote.config.file";
 

@@ -69,6 +69,7 @@ class NominationTest {
         assertEquals("Applied on 14-10-2025", screen.views.txtAppliedDate.text.toString())
         assertEquals("Accepted", screen.views.tvStatus.text.toString())
         assertEquals(View.VISIBLE, screen.views.ivDecisionPanding.visibility)
+        assertEquals(listOf(View.VISIBLE, "Receipt Generated"), listOf(screen.views.applicationStatus.visibility, screen.views.applicationStatus.text.toString()))
 
         val pdf = openAffidavit(screen, 0)
         assertEquals(View.VISIBLE, pdf.views.pdfView.visibility)
