@@ -45,6 +45,12 @@ abstract class AVBaseFragment<VB : ViewBinding> : androidx.fragment.app.Fragment
         return views.root
     }
 
+    /** A fragment kept on the back stack lets its destroyed views go; onCreateView binds anew. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     internal lateinit var baseVm: BaseVm
 
     /**

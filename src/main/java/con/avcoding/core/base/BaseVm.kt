@@ -7,25 +7,29 @@ import con.avcoding.core.data.source.remote.data.LoadingState
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 open class BaseVm @Inject constructor() : ViewModel() {
     /**
-     * No replay, so responses emitted while nothing collects are dropped.
+     * Responses wait in the channel while the screen is in the background, so the loader is still
+     * hidden on return; each is delivered once. A screen that never collects keeps only the
+     * latest ones.
      */
-    private val _apiResponseOldFlow by lazy { MutableSharedFlow<ApiResponse>() }
+    private val _apiResponseOldFlow by lazy { Channel<ApiResponse>(Channel.BUFFERED, BufferOverflow.DROP_OLDEST) }
     /**
      * Starts as Loaded; StateFlow ignores a value equal to the current one.
      */
     private val _loadingStateFlow by lazy { MutableStateFlow<LoadingState>(LoadingState.Loaded) }
-    val apiResponseOldFlow: SharedFlow<ApiResponse> get() = _apiResponseOldFlow
+    val apiResponseOldFlow: Flow<ApiResponse> get() = _apiResponseOldFlow.receiveAsFlow()
     val loadingStateFlow: StateFlow<LoadingState> get() = _loadingStateFlow
 
     private suspend fun updateView(baseResponse: ApiResponse) {
-        _apiResponseOldFlow.emit(baseResponse)
+        _apiResponseOldFlow.send(baseResponse)
     }
 
     @Synchronized

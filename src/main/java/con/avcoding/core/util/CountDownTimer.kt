@@ -29,8 +29,10 @@ class CountDownTimer(
         get() = Dispatchers.Main + job
 
     fun start() {
-        // A cancelled Job cannot launch new children, so a fresh one is required. elapsedSeconds
-        // is kept, so start() after stop() resumes rather than restarts.
+        // A cancelled Job cannot launch new children, so a fresh one is required; a count still
+        // running is cancelled first. elapsedSeconds is kept, so start() after stop() resumes
+        // rather than restarts.
+        job.cancel()
         job = Job()
         isFinished = false
         launch {

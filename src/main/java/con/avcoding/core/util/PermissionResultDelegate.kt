@@ -32,14 +32,14 @@ class PermissionResultDelegate<R : ActivityResultLauncher<Array<String>>?>(
                     fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
                         map.forEach { (permission, isGranted) ->
                             if (isGranted) {
-                                // The callback runs once per map entry, so with two permissions
-                                // both granted, granted() runs twice. A null context skips it.
+                                // A null context skips it.
                                 fragment.context?.let {
                                     // Rechecks the whole requested set, so granted() waits until
-                                    // no requested permission is missing.
+                                    // no requested permission is missing, and then runs once.
                                     val allPermissionsIsGranted = checkAllPermissionTrue(it, this@PermissionResultDelegate.permission)
                                     if (allPermissionsIsGranted) {
                                         granted()
+                                        return@registerForActivityResult
                                     }
                                 }
                             } else if (fragment.shouldShowRequestPermissionRationale(permission)) {

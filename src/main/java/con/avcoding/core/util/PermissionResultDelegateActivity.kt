@@ -34,12 +34,12 @@ class PermissionResultDelegateActivity<R : ActivityResultLauncher<Array<String>>
                     activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
                         map.forEach { (permission, isGranted) ->
                             if (isGranted) {
-                                // Runs per map entry and rechecks all requested permissions, so
-                                // granted() fires only when none is missing, once per granted
-                                // entry.
+                                // Rechecks all requested permissions, so granted() fires only
+                                // when none is missing, and then once.
                                 val allPermissionsIsGranted = checkAllPermissionTrue(activity, this@PermissionResultDelegateActivity.permission)
                                 if (allPermissionsIsGranted) {
                                     granted()
+                                    return@registerForActivityResult
                                 }
                             } else if (activity.shouldShowRequestPermissionRationale(permission)) {
                                 // Chosen when the system says a rationale should be shown.

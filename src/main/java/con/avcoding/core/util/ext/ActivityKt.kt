@@ -82,7 +82,7 @@ fun Activity.getScreenSizeInDip(): Point {
 
 fun Activity.installApk(uri: Uri) {
     val intent = Intent(Intent.ACTION_VIEW)
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
     intent.setDataAndType(uri, "application/vnd.android.package-archive")
     startActivity(intent)
 }
@@ -104,15 +104,16 @@ fun Activity.downloadComplete(downloadId: Long): Boolean {
 
     val query = DownloadManager.Query()
     query.setFilterById(downloadId)
-    val cursor = downloadManager.query(query)
-    // An unknown or removed download id yields no row and counts as not complete.
-    if (cursor.moveToFirst()) {
-        val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-        if (DownloadManager.STATUS_SUCCESSFUL != status) {
-            cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
-            return false
+    downloadManager.query(query).use { cursor ->
+        // An unknown or removed download id yields no row and counts as not complete.
+        if (cursor.moveToFirst()) {
+            val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            if (DownloadManager.STATUS_SUCCESSFUL != status) {
+                cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
+                return false
+            }
+            return true
         }
-        return true
     }
     return false
 }

@@ -14,8 +14,8 @@ fun Long.parseSelectedDate() : String {
 
 @SuppressLint("SimpleDateFormat")
 fun Long.parseSelectedDateTime() : String {
-    // hh is a 12-hour clock with no AM/PM marker, so 14:30 prints as 02:30.
-    return DateFormat.format("yyyy-MM-dd hh:mm", Date(this)).toString()
+    // HH is the 24-hour clock, so 14:30 prints as 14:30.
+    return DateFormat.format("yyyy-MM-dd HH:mm", Date(this)).toString()
 }
 
 fun Long.toMMDDYYYY(): String {

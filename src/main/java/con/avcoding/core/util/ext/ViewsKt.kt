@@ -25,15 +25,15 @@ import android.os.SystemClock
 
 const val FORMAT_YYYY_MM_DD = "yyyy-MM-dd"
 /**
- * Builds a fresh shape model, replacing earlier corner settings. Only the bottom-right corner is
+ * Builds a fresh shape model, replacing earlier corner settings. Only the two upper corners are
  * rounded, by value pixels.
  */
 fun MaterialCardView.upperCornerRadius(value: Float = 45f) {
     shapeAppearanceModel = ShapeAppearanceModel()
         .toBuilder()
-        .setBottomRightCorner(CornerFamily.ROUNDED) { _ ->
-            value
-        }.build()
+        .setTopLeftCorner(CornerFamily.ROUNDED, value)
+        .setTopRightCorner(CornerFamily.ROUNDED, value)
+        .build()
 }
 
 //animation utils

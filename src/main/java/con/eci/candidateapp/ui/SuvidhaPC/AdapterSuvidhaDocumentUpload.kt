@@ -54,15 +54,17 @@ class AdapterSuvidhaDocumentUpload(
 
         /**
          * Listeners are attached once per holder. The position is read at click time, so a
-         * recycled holder reports its current row.
+         * recycled holder reports its current row; a click while it is unknown is dropped.
          */
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 oldList[absoluteAdapterPosition].let {
                     callback(ClickType.OnChooseFileClick(it, absoluteAdapterPosition))
                 }
             }
             binding.tvDownloadDocumentType.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 oldList[absoluteAdapterPosition].let {
                     callback(ClickType.OnDownloadFormatClick(it.file_name))
                 }

@@ -18,7 +18,8 @@ import con.avcoding.core.util.ext.AG
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -60,10 +61,11 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
     var totalUploadFileAllowed = 0
     internal var uploadFileContent: ArrayList<FileUploadData> = ArrayList()
     /**
-     * Has no replay and no buffer. An event emitted while nothing is collecting is dropped, so the
-     * screen must be collecting before any of these loads finish.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    internal val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
     var stateCode: String = ""
     var mRestrictedDay: Int = 7 // Default Restricted days 7
     /**
@@ -210,7 +212,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             data.getOrNull(newIndex) ?: return@launch
         mRestrictedDay =
             item.restriction_day.toInt()
-        event.emit(Event.PermissionType(item.perm_role_id))
+        eventChannel.send(Event.PermissionType(item.perm_role_id))
         permRolId = item.perm_role_id
         permissionType = item.permission_type
         // Role 4 has no district step. District data is cleared so an earlier choice is not kept
@@ -231,9 +233,12 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         val allList = allDistrictResponse?.data?.alldist ?: return
         val selectedItem = allList.getOrNull(newIndex) ?: return
         districtNumber = selectedItem.DIST_NO
-        // A new district makes the AC and police station chosen under the old one invalid.
+        // A new district makes the PC, AC, police station and location chosen under the old one
+        // invalid.
+        pcNumber = -1
         policeStationId = -1
         AC_NUMBER = -1
+        locationId = -1
         getPc()
         getPollDayDate_2()
     }
@@ -244,6 +249,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         pcNumber = selectedItem.PC_NO
         policeStationId = -1
         AC_NUMBER = -1
+        locationId = -1
         getAc()
     }
 
@@ -256,6 +262,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         val selectedItem = array.getOrNull(newIndex) ?: return
         AC_NUMBER = selectedItem.AC_NO
         policeStationId = -1
+        locationId = -1
         getPoliceStation()
         getLocation()
         getPollDayDate_2()
@@ -310,44 +317,44 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
     ) = viewModelScope.launch {
         Timber.d("submitData $permRolId")
         if (permRolId == -1) {
-            event.emit(Event.OnError("Please select permission type"))
+            eventChannel.send(Event.OnError("Please select permission type"))
             return@launch
         }
         // Roles 5, 18 and 20 need district and PC. Role 20 also needs AC, police station and,
         // below, a location.
         if ((permRolId == 5 || permRolId == 20 || permRolId == 18) && districtNumber == -1) {
-            event.emit(Event.OnError("Please select district"))
+            eventChannel.send(Event.OnError("Please select district"))
             return@launch
         }
         if ((permRolId == 5 || permRolId == 20 || permRolId == 18) && pcNumber == -1) {
-            event.emit(Event.OnError("Please select Parliament Constituency"))
+            eventChannel.send(Event.OnError("Please select Parliament Constituency"))
             return@launch
         }
         if (permRolId == 20 && AC_NUMBER == -1) {
-            event.emit(Event.OnError("Please select AC"))
+            eventChannel.send(Event.OnError("Please select AC"))
             return@launch
         }
         if (permRolId == 20 && policeStationId == -1) {
-            event.emit(Event.OnError("Please select police station"))
+            eventChannel.send(Event.OnError("Please select police station"))
             return@launch
         }
 
         // A document is mandatory when required_status is 1. All mandatory ones must be marked
         // uploaded before date checks run.
         if (!checkIfMandatoryFiledUploaded()) {
-            event.emit(Event.OnError("Please upload ${getMandatoryFiledFileName()} document"))
+            eventChannel.send(Event.OnError("Please upload ${getMandatoryFiledFileName()} document"))
             return@launch
         }
         if (startDateTime.isEmpty()) {
-            event.emit(Event.OnError("Please select start date & time"))
+            eventChannel.send(Event.OnError("Please select start date & time"))
             return@launch
         }
         if (endDateTime.isEmpty()) {
-            event.emit(Event.OnError("Please select end date & time"))
+            eventChannel.send(Event.OnError("Please select end date & time"))
             return@launch
         }
         if (permRolId == 20 && locationId == -1) {
-            event.emit(Event.OnError("Please select location"))
+            eventChannel.send(Event.OnError("Please select location"))
             return@launch
         }
         val data = HashMap<String, Any>().apply {

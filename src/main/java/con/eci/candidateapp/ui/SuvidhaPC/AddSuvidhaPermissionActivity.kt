@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -27,6 +26,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 
 import con.avcoding.core.data.source.locale.data.SharedPrefs
@@ -502,17 +504,10 @@ class AddSuvidhaPermissionActivity :
 
 
         val constraints = CalendarConstraints.Builder()
-            .setValidator(object : CalendarConstraints.DateValidator {
-                override fun describeContents(): Int = 0
-
-                override fun writeToParcel(dest: Parcel, flags: Int) {}
-
-                override fun isValid(date: Long): Boolean {
-
-                    // Only dates between the first and the last allowed date are selectable
-                    return date in firstDate..lastDate
-                }
-            })
+            // Only dates between the first and the last allowed date are selectable. The
+            // library's validators keep the bounds when the picker's state is saved and restored.
+            .setValidator(CompositeDateValidator.allOf(listOf(
+                DateValidatorPointForward.from(firstDate), DateValidatorPointBackward.before(lastDate))))
             .setStart(firstDate)
             .setEnd(lastDate)
             .build()
@@ -715,8 +710,9 @@ class AddSuvidhaPermissionActivity :
             getSharedPreferences("preferences_name", MODE_PRIVATE)
         // All stored preferences are cleared, including "roletype" used for downloads.
         val sharedPrefs = SharedPrefs(sharedPreferences)
-        // Clear the preferences
+        // Clear the preferences, and the access token kept apart from them
         sharedPrefs.clear()
+        SharedPrefs(getSharedPreferences("PREFERENCE_NAME", MODE_PRIVATE)).clear()
 
         // Redirect to ActivityLogin and clear back stack
         val intent = Intent(this, ActivityLogin::class.java).apply {

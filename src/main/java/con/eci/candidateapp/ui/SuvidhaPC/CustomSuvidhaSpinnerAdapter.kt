@@ -73,6 +73,8 @@ class CustomSuvidhaSpinnerAdapter(powerSpinnerView: PowerSpinnerView) :
 
 
     override fun setItems(itemList: List<String>) {
+        // A new list makes the old selection meaningless.
+        index = NO_SELECTED_INDEX
         spinnerItems.clear()
         spinnerItems.addAll(itemList)
         notifyDataSetChanged()

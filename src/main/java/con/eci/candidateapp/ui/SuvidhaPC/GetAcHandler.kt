@@ -33,7 +33,7 @@ class GetAcHandler(private val vm: AddSuvidhaNewPermissionVm) {
                 // If Gson returns null for empty input, no event is emitted.
                 vm.allStateData?.apply {
                     if (!status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnError(error ?: "Something Went Wrong Please try again!!")
                         )
                     } else {
@@ -44,7 +44,7 @@ class GetAcHandler(private val vm: AddSuvidhaNewPermissionVm) {
                             it.AC_NAME
                         }
 
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.AllStateList(list)
                         )
                     }
@@ -52,7 +52,7 @@ class GetAcHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
             }
             is ApiResponse.Failed -> {
-
+                vm.eventChannel.send(AddSuvidhaNewPermissionVm.Event.OnError("Failed to load AC data. Please try again."))
             }
         }
     }

@@ -33,7 +33,7 @@ class GetDistrictHandler(private val vm: AddSuvidhaNewPermissionVm) {
                 // If Gson returns null for empty input, the apply block is skipped.
                 vm.allDistrictResponse?.apply {
                     if (!status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnError(error ?: "Something Went Wrong Please try again!!")
                         )
                     } else {
@@ -44,7 +44,7 @@ class GetDistrictHandler(private val vm: AddSuvidhaNewPermissionVm) {
                         }
 
 
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnDistrict(list)
                         )
                     }
@@ -52,7 +52,7 @@ class GetDistrictHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
             }
             is ApiResponse.Failed -> {
-
+                vm.eventChannel.send(AddSuvidhaNewPermissionVm.Event.OnError("Failed to load district data. Please try again."))
             }
         }
     }

@@ -29,7 +29,7 @@ class GetDocTypesHandler(private val vm: AddSuvidhaNewPermissionVm) {
                 // If Gson returns null for empty input, vm is left unchanged.
                 response?.apply {
                     if (!status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnError(error ?: "Something Went Wrong Please try again!!")
                         )
                     } else {
@@ -43,7 +43,7 @@ class GetDocTypesHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
                         // Emitted only after vm is updated, so collectors see the new count and
                         // content.
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.GetFileUploadResponse(data)
                         )
                     }
@@ -51,7 +51,7 @@ class GetDocTypesHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
             }
             is ApiResponse.Failed -> {
-
+                vm.eventChannel.send(AddSuvidhaNewPermissionVm.Event.OnError("Failed to load document data. Please try again."))
             }
         }
     }

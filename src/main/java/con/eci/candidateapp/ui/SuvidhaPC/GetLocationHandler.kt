@@ -32,7 +32,7 @@ class GetLocationHandler(private val vm: AddSuvidhaNewPermissionVm) {
                 // If Gson returns null for empty input, no event follows.
                 vm.getLocationResponse?.apply {
                     if (!status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnError(error ?: "Something Went Wrong Please try again!!")
                         )
                     } else {
@@ -42,7 +42,7 @@ class GetLocationHandler(private val vm: AddSuvidhaNewPermissionVm) {
                             it.location_name
                         }
 
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.GetLocation(list)
                         )
                     }
@@ -50,7 +50,7 @@ class GetLocationHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
             }
             is ApiResponse.Failed -> {
-
+                vm.eventChannel.send(AddSuvidhaNewPermissionVm.Event.OnError("Failed to load location data. Please try again."))
             }
         }
     }

@@ -32,7 +32,7 @@ class GetPcHandler(private val vm: AddSuvidhaNewPermissionVm) {
                 // If Gson returns null for empty input, the event is skipped.
                 vm.allpcData?.apply {
                     if (!status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnError(error ?: "Something Went Wrong Please try again!!")
                         )
                     } else {
@@ -43,7 +43,7 @@ class GetPcHandler(private val vm: AddSuvidhaNewPermissionVm) {
                             it.PC_NAME_EN
                         }
 
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.AllPcList(list)
                         )
                     }
@@ -51,7 +51,7 @@ class GetPcHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
             }
             is ApiResponse.Failed -> {
-
+                vm.eventChannel.send(AddSuvidhaNewPermissionVm.Event.OnError("Failed to load PC data. Please try again."))
             }
         }
     }

@@ -11,7 +11,7 @@ import con.eci.candidateapp.ui.SuvidhaPC.AddSuvidhaNewPermissionVm.Event
 internal suspend fun AddSuvidhaNewPermissionVm.handleGetPermissionsResponse(response: ApiResponse) {
     when (response) {
         is ApiResponse.Failed -> {
-
+            eventChannel.send(Event.OnError("Failed to load permission data. Please try again."))
         }
 
         is ApiResponse.Success -> {
@@ -22,12 +22,12 @@ internal suspend fun AddSuvidhaNewPermissionVm.handleGetPermissionsResponse(resp
             permissionResponse = Gson().fromJson(json, AddNewPermissionResponse::class.java)
             permissionResponse?.let { resData ->
                 if (!resData.status) {
-                    event.emit(Event.OnError(resData.error ?: "Something Went Wrong Please try again!!"))
+                    eventChannel.send(Event.OnError(resData.error ?: "Something Went Wrong Please try again!!"))
                 } else {
                     val list = resData.data.permission_type.map { it.permission_name }
                     stateCode = resData.data?.user_details?.ST_CODE ?: ""
                     restriction_status = resData.data?.restriction_master?.getOrNull(0)?.restriction_status ?: 0
-                    event.emit(
+                    eventChannel.send(
                         Event.OnPermissionReceived(
                             list
                         )

@@ -12,8 +12,8 @@ internal suspend fun AddSuvidhaNewPermissionVm.handleGetPoliceStationResponse(re
     when (response) {
         is ApiResponse.Failed -> {
             allPoliceStation = null
-            event.emit(Event.OnError("Failed to load police station data. Please try again."))
-            event.emit(Event.PoliceStationName(emptyList()))
+            eventChannel.send(Event.OnError("Failed to load police station data. Please try again."))
+            eventChannel.send(Event.PoliceStationName(emptyList()))
         }
 
         is ApiResponse.Success -> {
@@ -24,11 +24,11 @@ internal suspend fun AddSuvidhaNewPermissionVm.handleGetPoliceStationResponse(re
             allPoliceStation = Gson().fromJson(json, GetAllPoliceStation::class.java)
             allPoliceStation?.let { resData ->
                 if (!resData.status) {
-                    event.emit(Event.OnError(resData.error ?: "Something Went Wrong Please try again!!"))
+                    eventChannel.send(Event.OnError(resData.error ?: "Something Went Wrong Please try again!!"))
                 } else {
                     val policeStationName = resData.data.police.map { it.police_st_name }
 
-                    event.emit(
+                    eventChannel.send(
                         Event.PoliceStationName(
                             policeStationName
                         )

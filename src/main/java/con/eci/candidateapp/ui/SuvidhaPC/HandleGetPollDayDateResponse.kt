@@ -11,7 +11,7 @@ import con.eci.candidateapp.ui.SuvidhaPC.AddSuvidhaNewPermissionVm.Event
 internal suspend fun AddSuvidhaNewPermissionVm.handleGetPollDayDateResponse(response: ApiResponse) {
     when (response) {
         is ApiResponse.Failed -> {
-
+            eventChannel.send(Event.OnError("Failed to load poll day data. Please try again."))
         }
 
         is ApiResponse.Success -> {
@@ -22,14 +22,14 @@ internal suspend fun AddSuvidhaNewPermissionVm.handleGetPollDayDateResponse(resp
 
             Gson().fromJson(json, GetPollDayResponse::class.java)?.let { resData ->
                 if (!resData.status) {
-                    event.emit(
+                    eventChannel.send(
                         Event.OnError(
                             resData.error ?: "Something Went Wrong Please try again!!"
                         )
                     )
                 } else {
                     pollDayDate = resData.data?.poll_day ?: ""
-                    event.emit(Event.GetPollDayDate(pollDayDate))
+                    eventChannel.send(Event.GetPollDayDate(pollDayDate))
                 }
             }
         }

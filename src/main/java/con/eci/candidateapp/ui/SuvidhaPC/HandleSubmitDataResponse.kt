@@ -11,7 +11,7 @@ import con.eci.candidateapp.ui.SuvidhaPC.AddSuvidhaNewPermissionVm.Event
 internal suspend fun AddSuvidhaNewPermissionVm.handleSubmitDataResponse(response: ApiResponse) {
     when (response) {
         is ApiResponse.Failed -> {
-
+            eventChannel.send(Event.OnError("Failed to submit the request. Please try again."))
         }
 
         is ApiResponse.Success -> {
@@ -20,7 +20,7 @@ internal suspend fun AddSuvidhaNewPermissionVm.handleSubmitDataResponse(response
             val json =
                 AG().decryptRahul(decoded.data, "KEY_PLACEHOLDER0", "IV_PLACEHOLDER00", decoded.sig)
             Gson().fromJson(json, SuccessResponse::class.java)?.let {
-                event.emit(
+                eventChannel.send(
                     Event.OnSuccess(
                         it
                     )

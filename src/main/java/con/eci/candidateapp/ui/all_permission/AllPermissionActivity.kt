@@ -159,6 +159,7 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
     }
     fun logout() {
         SharedPrefs(getSharedPreferences("preferences_name", Context.MODE_PRIVATE)).clear()
+        SharedPrefs(getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
         val intent = Intent(this, ActivityLogin::class.java)
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

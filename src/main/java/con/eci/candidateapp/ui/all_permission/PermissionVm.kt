@@ -9,7 +9,8 @@ import con.avcoding.core.data.source.remote.model.LoginRequest
 import con.avcoding.core.data.source.remote.repo.PermissionService
 import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class PermissionVm @Inject constructor(private val stateService: PermissionService) : BaseVm()
@@ -19,7 +20,12 @@ class PermissionVm @Inject constructor(private val stateService: PermissionServi
         data class OnAllPermissionSuccess(val response : Any?) : Event()
         data class OnPGetPermissionSuccess(val response: Any?) : Event()
     }
-    val event = MutableSharedFlow<Event>()
+    /**
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
+     */
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
     fun getAllPermission(accessToken : String) = viewModelScope.launch {
         val headers = mutableMapOf<String, String>()
@@ -35,7 +41,7 @@ class PermissionVm @Inject constructor(private val stateService: PermissionServi
             }
             else if (response is ApiResponse.Success)
             {
-                event.emit(Event.OnAllPermissionSuccess(response.data))
+                eventChannel.send(Event.OnAllPermissionSuccess(response.data))
             }
         }
     }
@@ -60,7 +66,7 @@ class PermissionVm @Inject constructor(private val stateService: PermissionServi
             }
             else if (response is ApiResponse.Success)
             {
-                event.emit(Event.OnPGetPermissionSuccess(response.data))
+                eventChannel.send(Event.OnPGetPermissionSuccess(response.data))
             }
         }
     }

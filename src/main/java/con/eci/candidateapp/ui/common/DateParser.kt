@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -18,7 +19,7 @@ class DateParser {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val outputFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
 
-            val date = inputFormat.parse(inputDate)
+            val date = try { inputFormat.parse(inputDate) } catch (e: ParseException) { null }
             return date?.let { outputFormat.format(it) } ?: "Invalid date"
         }
 

@@ -57,9 +57,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        // After returning from another activity, the next tap always opens FragmentNavigation.
-        isHomeOpen = true
-        views.ivHam.setImageResource(R.drawable.ic_ham) // Ensure correct icon
+        // After returning from another activity, flag and icon follow the fragment still shown.
+        isHomeOpen = supportFragmentManager.findFragmentById(views.flContent.id) !is FragmentNavigation
+        views.ivHam.setImageResource(if (isHomeOpen) R.drawable.ic_ham else R.drawable.ic_close) // Ensure correct icon
     }
 
 }

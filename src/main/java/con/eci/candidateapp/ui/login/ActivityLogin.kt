@@ -60,10 +60,11 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
         setUpTextWatcher()
         setUpClicks()
         setUpObserver()
-        setvalue()
+        setvalue(savedInstanceState == null)
     }
 
-    private fun setvalue() {
+    /** A new screen starts on Assembly; a recreated one keeps the choice made before. */
+    private fun setvalue(isNewScreen: Boolean) {
 
 
         sharedPreferences = this.getSharedPreferences(
@@ -71,10 +72,11 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
             Context.MODE_PRIVATE
         )
 
-        sharedPreferences.getBoolean("roletype", true)
-        sharedPreferences.edit {
+        if (isNewScreen) sharedPreferences.edit {
             putBoolean("roletype", true)
             putString("base_url", "https://candidate.example/ac/public/api/v5/")
+        } else if (!sharedPreferences.getBoolean("roletype", true)) {
+            changeToParliament()
         }
         findViewById<TextInputLayout>(R.id.tilPhone).setDefaultHintTextColor(
             ContextCompat.getColorStateList(this, R.animator.hint_color_selector)

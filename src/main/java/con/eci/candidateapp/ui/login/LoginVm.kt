@@ -13,7 +13,8 @@ import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 import retrofit2.Retrofit
@@ -21,9 +22,11 @@ import retrofit2.Retrofit
 class LoginVm  @Inject constructor(private val loginService: LoginService,private val retrofit: Retrofit) : BaseVm(){
 
     /**
-     * With no replay or buffer, an event emitted while nothing collects is dropped.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
 
 
@@ -42,8 +45,8 @@ class LoginVm  @Inject constructor(private val loginService: LoginService,privat
             showLoader()
             decideApiResponse(loginService.loginUser(loginRequest)) {response->
                 when(response){
-                    is ApiResponse.Success -> event.emit(Event.OnLoginSuccess(response.data))
-                    is ApiResponse.Failed -> event.emit(Event.OnLoginSuccess(response.data))
+                    is ApiResponse.Success -> eventChannel.send(Event.OnLoginSuccess(response.data))
+                    is ApiResponse.Failed -> eventChannel.send(Event.OnLoginSuccess(response.data))
                 }
             }
         }

@@ -141,7 +141,7 @@ class ActivityNomination :Hilt_ActivityNomination<ActivityNominationBinding>(),N
         val bundle = Bundle()
         bundle.putString("candidateId", candidateId)
         bundle.putInt("nomId",nominationId)
-        bundle.putInt("election_id",50)
+        bundle.putInt("election_id", electionId ?: 0)
         val intent = Intent(this,NominationDetailsActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
@@ -164,6 +164,7 @@ class ActivityNomination :Hilt_ActivityNomination<ActivityNominationBinding>(),N
         val preferences = getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
         val sharedPrefs = SharedPrefs(preferences)
         sharedPrefs.clear()
+        SharedPrefs(getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
         val intentCl = Intent(this, ActivityLogin::class.java)
         intentCl.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

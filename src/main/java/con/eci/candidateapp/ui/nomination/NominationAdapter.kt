@@ -55,7 +55,8 @@ class NominationAdapter(private val nominationDataList: ArrayList<NominationData
         // The serial number is 1-based display order, not an id: position 0 shows "1", position 4
         // shows "5".
         holder.srNo.text = "${position+1}"
-        // Status codes not listed here leave the item's text and colours unchanged
+        // Status codes not listed here clear the text and colours, so a recycled row keeps none of
+        // its earlier item's status.
         when (nominationDataList[position].application_status_data) {
             1 -> {
                 holder.status.text = "Applied"
@@ -97,6 +98,11 @@ class NominationAdapter(private val nominationDataList: ArrayList<NominationData
                 holder.ll_status.setBackgroundColor(Color.parseColor("#EEBE00"))
                 holder.cl_Item.setBackgroundColor(Color.parseColor("#FBF6CB"))
                 holder.status.text = "Duplicate Drop"
+            }
+            else -> {
+                holder.status.text = ""
+                holder.ll_status.setBackgroundColor(Color.TRANSPARENT)
+                holder.cl_Item.setBackgroundColor(Color.TRANSPARENT)
             }
 
 

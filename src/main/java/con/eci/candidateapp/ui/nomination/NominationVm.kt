@@ -9,7 +9,8 @@ import con.avcoding.core.data.source.remote.model.LoginRequest
 import con.avcoding.core.data.source.remote.repo.NominationService
 import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class NominationVm @Inject constructor(private val stateService: NominationService) : BaseVm()
@@ -20,10 +21,11 @@ class NominationVm @Inject constructor(private val stateService: NominationServi
         data class OnNominationDetailSuccess(val response: Any?) : Event()
     }
     /**
-     * With no replay or buffer, an event emitted while nothing collects is dropped, and emit
-     * suspends until current collectors take it.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
     /**
      * Each call starts its own coroutine in viewModelScope, which is cancelled when the ViewModel
@@ -53,7 +55,7 @@ class NominationVm @Inject constructor(private val stateService: NominationServi
             }
             else if (response is ApiResponse.Success)
             {
-                event.emit(Event.OnGetNominationSuccess(response.data))
+                eventChannel.send(Event.OnGetNominationSuccess(response.data))
             }
         }
     }
@@ -82,7 +84,7 @@ class NominationVm @Inject constructor(private val stateService: NominationServi
             }
             else if (response is ApiResponse.Success)
             {
-                event.emit(Event.OnNominationDetailSuccess(response.data))
+                eventChannel.send(Event.OnNominationDetailSuccess(response.data))
             }
         }
     }

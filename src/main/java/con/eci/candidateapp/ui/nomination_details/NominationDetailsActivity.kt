@@ -282,6 +282,7 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
         val sharedPreferences = getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
         val prefs = SharedPrefs(sharedPreferences)
         prefs.clear()
+        SharedPrefs(getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
 
         val intent = Intent(this@NominationDetailsActivity, ActivityLogin::class.java)
         // CLEAR_TASK with NEW_TASK makes login the only screen in a new task, so Back cannot

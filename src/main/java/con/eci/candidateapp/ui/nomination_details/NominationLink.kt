@@ -112,6 +112,7 @@ class NominationLink : AVBaseActivity<WebviewActivityBinding>(), View.OnClickLis
             if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                 BufferedInputStream(connection.inputStream)
             } else {
+                connection.disconnect()
                 null
             }
         } catch (e: IOException) {

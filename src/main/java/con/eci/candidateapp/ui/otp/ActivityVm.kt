@@ -13,7 +13,8 @@ import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class ActivityVm @Inject constructor(
@@ -26,10 +27,11 @@ class ActivityVm @Inject constructor(
 
     private var mPhoneNumber = ""
     /**
-     * With a replay of 1, a collector that subscribes after an emission still gets the latest
-     * OtpInfo.
+     * An OtpInfo waits in the channel until a collector takes it, and is delivered once, so a
+     * collector that restarts does not handle it again.
      */
-    val event = MutableSharedFlow<OtpEvent>(1)
+    private val eventChannel = Channel<OtpEvent>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
     fun resentOtp(){
 
     }
@@ -55,7 +57,7 @@ class ActivityVm @Inject constructor(
             // Failed responses emit nothing, so collectors of event only ever see successes.
             when(it){
                 is ApiResponse.Failed -> {}
-                is ApiResponse.Success -> event.emit(OtpEvent.OtpInfo(it.data))
+                is ApiResponse.Success -> eventChannel.send(OtpEvent.OtpInfo(it.data))
             }
 
         }

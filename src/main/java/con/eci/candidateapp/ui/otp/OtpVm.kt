@@ -8,7 +8,8 @@ import con.avcoding.core.data.source.remote.model.LoginRequest
 import con.avcoding.core.data.source.remote.repo.OTPService
 import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class OtpVm @Inject constructor(private val otpService: OTPService) : BaseVm() {
@@ -17,10 +18,11 @@ class OtpVm @Inject constructor(private val otpService: OTPService) : BaseVm() {
     private var isNewUser = false
 
     /**
-     * With replay = 1, a collector that subscribes late still receives the most recent event, and
-     * a collector that resubscribes gets that last event again.
+     * An event waits in the channel until a collector takes it, and is delivered once, so a
+     * collector that resubscribes does not get it again.
      */
-    val event = MutableSharedFlow<OtpEvent>(replay = 1)
+    private val eventChannel = Channel<OtpEvent>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
     fun getUserInfo(otp: String, password: String, phone: String, rollId: String) = viewModelScope.launch {
         val bodyMap = HashMap<String, String>()
@@ -39,7 +41,7 @@ class OtpVm @Inject constructor(private val otpService: OTPService) : BaseVm() {
         decideApiResponse(otpService.verifyOtp(request)) { response ->
             when (response) {
                 is ApiResponse.Success -> {
-                    event.emit(OtpEvent.OtpInfo(response.data))
+                    eventChannel.send(OtpEvent.OtpInfo(response.data))
                 }
 
                 is ApiResponse.Failed -> {
@@ -65,7 +67,7 @@ class OtpVm @Inject constructor(private val otpService: OTPService) : BaseVm() {
         decideApiResponse(otpService.resendOtp(request)) {
             when (it) {
                 is ApiResponse.Success -> {
-                    event.emit(OtpEvent.OtpResend(it.data))
+                    eventChannel.send(OtpEvent.OtpResend(it.data))
                 }
 
                 is ApiResponse.Failed -> {

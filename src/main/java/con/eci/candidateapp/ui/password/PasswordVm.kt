@@ -9,7 +9,8 @@ import con.avcoding.core.data.source.remote.repo.PasswordService
 import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -20,9 +21,11 @@ class PasswordVm @Inject constructor(
      private val passwordService: PasswordService
 ) : BaseVm() {
     /**
-     * No replay and no buffer, so an event emitted while nothing collects is dropped.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
     /**
      * The returned Job lets the caller cancel or wait for the request.
      */
@@ -56,7 +59,7 @@ class PasswordVm @Inject constructor(
                     is ApiResponse.Success -> {
                                     // Only a successful response emits; other results emit nothing
                                     // here.
-                                    event.emit(Event.OnPasswordSuccess(response.data))
+                                    eventChannel.send(Event.OnPasswordSuccess(response.data))
                     }
 
                     else -> null

@@ -20,11 +20,13 @@ class AdapterDocumentUpload(val callback: (ClickType) -> Unit) :
         init {
             binding.root.setOnClickListener {
                 // Position is read when the click happens, not at bind time, so the row clicked is
-                // the row reported.
+                // the row reported. A click while it is unknown is dropped.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = oldList[absoluteAdapterPosition]
                 callback.invoke(ClickType.OnChooseFileClick(data, absoluteAdapterPosition))
             }
             binding.tvDownloadDocumentType.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = oldList[absoluteAdapterPosition]
                 callback.invoke(ClickType.OnDownloadFormatClick(data.file_name))
             }

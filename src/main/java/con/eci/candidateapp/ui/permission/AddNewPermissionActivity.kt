@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -25,6 +24,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 
 import con.avcoding.core.data.source.locale.data.SharedPrefs
@@ -408,20 +410,11 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         }
         val maxDateMillis = maxDateCalendar.timeInMillis
 
-        // Only allow dates within the permitted range
-        val dateValidator = object : CalendarConstraints.DateValidator{
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            override fun writeToParcel(p0: Parcel, p1: Int) {
-            }
-
-            // Both bounds are inclusive. Dates outside them are greyed out in the picker.
-            override fun isValid(date: Long): Boolean {
-                return date in todayMillis..maxDateMillis
-            }
-        }
+        // Only allow dates within the permitted range. Both bounds are inclusive. Dates outside
+        // them are greyed out in the picker. The library's validators keep the bounds when the
+        // picker's state is saved and restored.
+        val dateValidator = CompositeDateValidator.allOf(listOf(
+            DateValidatorPointForward.from(todayMillis), DateValidatorPointBackward.before(maxDateMillis)))
 
         val constraints = CalendarConstraints.Builder()
             .setValidator(dateValidator)
@@ -569,6 +562,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         // This clears the same preferences file that holds roletype.
         val pref = SharedPrefs(getSharedPreferences("preferences_name", Context.MODE_PRIVATE))
         pref.clear()
+        SharedPrefs(getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
         val intent = Intent(this,ActivityLogin::class.java)
         // CLEAR_TASK with NEW_TASK, together with finishAffinity, leaves login as the only screen,
         // so back cannot return here.

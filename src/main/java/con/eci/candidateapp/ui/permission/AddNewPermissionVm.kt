@@ -17,7 +17,8 @@ import con.avcoding.core.util.ext.AG
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -29,9 +30,11 @@ class AddNewPermissionVm @Inject constructor(
     private val service: PermissionService
 ) : BaseVm() {
     /**
-     * Has no replay, so events emitted while nothing is collecting are not delivered later.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    internal val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
     internal var permissionResponse: AddNewPermissionResponse? = null
     internal var allDistrictResponse: GetAllDistrictResponse? = null
     internal var getLocationResponse: GetLocationResponse? = null
@@ -153,7 +156,7 @@ class AddNewPermissionVm @Inject constructor(
         val selectedPermission = permResponse.data?.permission_type?.getOrNull(newIndex)
             ?: return@launch
         mRestrictedDay = selectedPermission.restriction_day.toInt()
-        event.emit(
+        eventChannel.send(
             Event.PermissionType(selectedPermission.perm_role_id)
         )
         permRolId = selectedPermission.perm_role_id
@@ -173,22 +176,23 @@ class AddNewPermissionVm @Inject constructor(
     }
 
     /**
-     * A new district invalidates the AC and police station chosen under the old one. Both are
-     * reset before the ACs and poll date are fetched again.
+     * A new district invalidates the AC, police station and location chosen under the old one.
+     * They are reset before the ACs and poll date are fetched again.
      */
     fun geDistrictSelection(newIndex: Int) {
         allDistrictResponse?.data?.alldist?.getOrNull(newIndex)?.DIST_NO?.let { districtId ->
             this.districtNumber = districtId
             this.policeStationId = -1
             this.AC_NUMBER = -1
+            this.locationId = -1
             getAc()
             getPollDayDate_2()
         }
     }
 
     /**
-     * A new AC invalidates the chosen police station. Stations and locations are then fetched
-     * again for this AC.
+     * A new AC invalidates the chosen police station and location. Stations and locations are
+     * then fetched again for this AC.
      */
     fun getAcSelected(newIndex: Int) {
         val allc =
@@ -196,6 +200,7 @@ class AddNewPermissionVm @Inject constructor(
         allc?.let {
             AC_NUMBER = it.AC_NO
             this.policeStationId = -1
+            this.locationId = -1
             getPoliceStation()
             getLocation()
             getPollDayDate_2()
@@ -253,39 +258,39 @@ class AddNewPermissionVm @Inject constructor(
     fun submitData(otherLocation: String) = viewModelScope.launch {
         Timber.d("submitData $permRolId")
         if (permRolId == -1) {
-            event.emit(Event.OnError("Please select permission type"))
+            eventChannel.send(Event.OnError("Please select permission type"))
             return@launch
         }
         if ((permRolId == 5 || permRolId == 19) && districtNumber == -1) {
-            event.emit(Event.OnError("Please select district"))
+            eventChannel.send(Event.OnError("Please select district"))
             return@launch
         }
 
         if (permRolId == 19 && AC_NUMBER == -1) {
-            event.emit(Event.OnError("Please select AC"))
+            eventChannel.send(Event.OnError("Please select AC"))
             return@launch
         }
         if (permRolId == 19 && policeStationId == -1) {
-            event.emit(Event.OnError("Please select police station"))
+            eventChannel.send(Event.OnError("Please select police station"))
             return@launch
         }
 
         // Runs before the date checks, so a missing required document is reported first.
         if (!checkIfMandatoryFiledUploaded()) {
-            event.emit(Event.OnError("Please upload ${getMandatoryFiledFileName()} document"))
+            eventChannel.send(Event.OnError("Please upload ${getMandatoryFiledFileName()} document"))
             return@launch
         }
         if (startDateTime.isEmpty()) {
-            event.emit(Event.OnError("Please select start date & time"))
+            eventChannel.send(Event.OnError("Please select start date & time"))
             return@launch
         }
         if (endDateTime.isEmpty()) {
-            event.emit(Event.OnError("Please select end date & time"))
+            eventChannel.send(Event.OnError("Please select end date & time"))
             return@launch
         }
 
         if (permRolId == 19 && locationId == -1) {
-            event.emit(Event.OnError("Please select location"))
+            eventChannel.send(Event.OnError("Please select location"))
             return@launch
         }
         val jsonOb = hashMapOf<String, Any>().apply {

@@ -47,7 +47,8 @@ class CustomSpinnerAdapter(powerSpinnerView: PowerSpinnerView) : RecyclerView.Ad
     }
 
     override fun setItems(itemList: List<String>) {
-        // The whole list is replaced and redrawn, and index is left as it was.
+        // The whole list is replaced and redrawn, and the old selection no longer applies.
+        index = NO_SELECTED_INDEX
         spinnerItems.clear()
         spinnerItems.addAll(itemList)
         notifyDataSetChanged()

@@ -13,7 +13,7 @@ class GetAcResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun invoke(response: ApiResponse) {
         when (response) {
-            is ApiResponse.Failed -> {}
+            is ApiResponse.Failed -> vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load AC data. Please try again."))
             is ApiResponse.Success -> {
                 val gsonBuilder = GsonBuilder()
                 val gson: Gson = gsonBuilder.create()
@@ -39,11 +39,11 @@ class GetAcResponseHandler(private val vm: AddNewPermissionVm) {
                 vm.allStateData?.let {
                     if (!it.status)
                     {
-                        vm.event.emit(Event.OnError(it.error ?: "Something Went Wrong Please try again!!"))
+                        vm.eventChannel.send(Event.OnError(it.error ?: "Something Went Wrong Please try again!!"))
                     }
                     else
                     {
-                        vm.event.emit(Event.AllStateList(it.data.allac.map { it.AC_NAME }))
+                        vm.eventChannel.send(Event.AllStateList(it.data.allac.map { it.AC_NAME }))
                     }
                 }
             }

@@ -13,7 +13,7 @@ class GetDistrictResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun invoke(response: ApiResponse) {
         when (response) {
-            is ApiResponse.Failed -> {}
+            is ApiResponse.Failed -> vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load district data. Please try again."))
             is ApiResponse.Success -> {
                 val gsonBuilder = GsonBuilder()
                 val gson: Gson = gsonBuilder.create()
@@ -36,14 +36,14 @@ class GetDistrictResponseHandler(private val vm: AddNewPermissionVm) {
                 )
                 vm.allDistrictResponse?.let {
                     if (!it.status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             Event.OnError(
                                 it.error ?: "Something Went Wrong Please try again!!"
                             )
                         )
                         return
                     }
-                    vm.event.emit(Event.OnDistrict(it.data.alldist.map { it.DIST_NAME }))
+                    vm.eventChannel.send(Event.OnDistrict(it.data.alldist.map { it.DIST_NAME }))
                 }
             }
             else -> {}

@@ -13,7 +13,7 @@ class GetDocTypesResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun invoke(response: ApiResponse) {
         when (response) {
-            is ApiResponse.Failed -> {}
+            is ApiResponse.Failed -> vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load document data. Please try again."))
             is ApiResponse.Success -> {
                 val gsonBuilder = GsonBuilder()
                 val gson: Gson = gsonBuilder.create()
@@ -37,7 +37,7 @@ class GetDocTypesResponseHandler(private val vm: AddNewPermissionVm) {
                 ).also {
                     if (it == null) return
                     if (!it.status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             Event.OnError(
                                 it.error ?: "Something Went Wrong Please try again!!"
                             )
@@ -46,7 +46,7 @@ class GetDocTypesResponseHandler(private val vm: AddNewPermissionVm) {
                     }
                     vm.totalUploadFileAllowed = it.data.size
                     vm.uploadFileContent.addAll(it.data)
-                    vm.event.emit(Event.GetFileUploadResponse(it.data))
+                    vm.eventChannel.send(Event.GetFileUploadResponse(it.data))
                 }
             }
             else -> {}

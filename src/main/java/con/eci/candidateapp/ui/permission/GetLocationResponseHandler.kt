@@ -13,7 +13,7 @@ class GetLocationResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun invoke(response: ApiResponse) {
         when (response) {
-            is ApiResponse.Failed -> {}
+            is ApiResponse.Failed -> vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load location data. Please try again."))
             is ApiResponse.Success -> {
                 val gsonBuilder = GsonBuilder()
                 val gson: Gson = gsonBuilder.create()
@@ -38,14 +38,14 @@ class GetLocationResponseHandler(private val vm: AddNewPermissionVm) {
 
                 vm.getLocationResponse?.let {
                     if (!it.status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             Event.OnError(
                                 it.error ?: "Something Went Wrong Please try again!!"
                             )
                         )
                         return
                     }
-                    vm.event.emit(Event.GetLocation(it.data.Location.map { it.location_name }))
+                    vm.eventChannel.send(Event.GetLocation(it.data.Location.map { it.location_name }))
                 }
             }
             else -> {}

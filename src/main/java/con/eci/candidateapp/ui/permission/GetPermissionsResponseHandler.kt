@@ -13,7 +13,7 @@ class GetPermissionsResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun invoke(response: ApiResponse) {
         when (response) {
-            is ApiResponse.Failed -> {}
+            is ApiResponse.Failed -> vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load permission data. Please try again."))
             is ApiResponse.Success -> {
                 val gsonBuilder = GsonBuilder()
                 val gson: Gson = gsonBuilder.create()
@@ -35,7 +35,7 @@ class GetPermissionsResponseHandler(private val vm: AddNewPermissionVm) {
                 )
                 vm.permissionResponse?.let {
                     if (!it.status) {
-                        vm.event.emit(
+                        vm.eventChannel.send(
                             Event.OnError(
                                 it.error ?: "Something Went Wrong Please try again!!"
                             )
@@ -46,7 +46,7 @@ class GetPermissionsResponseHandler(private val vm: AddNewPermissionVm) {
                     vm.stateCode = it.data?.user_details?.ST_CODE ?: ""
                     vm.restriction_status =
                         it.data?.restriction_master?.firstOrNull()?.restriction_status ?: 0
-                    vm.event.emit(Event.OnPermissionReceived(permissions))
+                    vm.eventChannel.send(Event.OnPermissionReceived(permissions))
                     vm.getPollDayDate_2()
 
 

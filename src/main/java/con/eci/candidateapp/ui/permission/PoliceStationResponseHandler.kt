@@ -17,10 +17,10 @@ internal class PoliceStationResponseHandler(private val vm: AddNewPermissionVm) 
     suspend fun handle(response: ApiResponse) {
         if (response is ApiResponse.Failed) {
             vm.allPoliceStation = null
-            vm.event.emit(AddNewPermissionVm.Event.OnError("Failed to load police station data. Please try again."))
+            vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load police station data. Please try again."))
             // The empty list comes after the error so observers replace any station names already
             // shown.
-            vm.event.emit(AddNewPermissionVm.Event.PoliceStationName(emptyList()))
+            vm.eventChannel.send(AddNewPermissionVm.Event.PoliceStationName(emptyList()))
         } else if (response is ApiResponse.Success) {
             // Re-serialising response.data lets Gson read it as the envelope whose data and sig
             // fields feed decryption.
@@ -35,10 +35,10 @@ internal class PoliceStationResponseHandler(private val vm: AddNewPermissionVm) 
             // A null parse result emits nothing and leaves allPoliceStation null.
             getAllPoliceStation?.let { allPoliceStation ->
                 if (!allPoliceStation.status) {
-                    vm.event.emit(AddNewPermissionVm.Event.OnError(allPoliceStation.error ?: "Something Went Wrong Please try again!!"))
+                    vm.eventChannel.send(AddNewPermissionVm.Event.OnError(allPoliceStation.error ?: "Something Went Wrong Please try again!!"))
                 } else {
                     val stationNames = allPoliceStation.data.police.map { it.police_st_name }
-                    vm.event.emit(AddNewPermissionVm.Event.PoliceStationName(stationNames))
+                    vm.eventChannel.send(AddNewPermissionVm.Event.PoliceStationName(stationNames))
                 }
             }
         }

@@ -9,13 +9,15 @@ import con.avcoding.core.data.source.remote.model.LoginRequest
 import con.avcoding.core.util.ext.AG
 
 /**
- * Unlike the police station handler, this ignores a Failed response: nothing is emitted and
- * pollDayDate keeps its previous value.
+ * Like the police station handler, a Failed response emits an error; pollDayDate keeps its
+ * previous value.
  */
 internal class PollDayResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun handle(response: ApiResponse) {
-        if (response is ApiResponse.Success) {
+        if (response is ApiResponse.Failed) {
+            vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load poll day data. Please try again."))
+        } else if (response is ApiResponse.Success) {
             val decodeJson = GsonBuilder().create().toJson(response.data)
             val fromJson = Gson().fromJson(decodeJson, LoginRequest::class.java)
             val decryptedData =
@@ -24,12 +26,12 @@ internal class PollDayResponseHandler(private val vm: AddNewPermissionVm) {
 
             pollDayResponse?.let { pollDayResponse ->
                 if (!pollDayResponse.status) {
-                    vm.event.emit(AddNewPermissionVm.Event.OnError(pollDayResponse.error ?: "Something Went Wrong Please try again!!"))
+                    vm.eventChannel.send(AddNewPermissionVm.Event.OnError(pollDayResponse.error ?: "Something Went Wrong Please try again!!"))
                 } else {
                     // A missing data or poll_day becomes an empty string, so the emitted date is
                     // never null.
                     vm.pollDayDate = pollDayResponse.data?.poll_day.orEmpty()
-                    vm.event.emit(AddNewPermissionVm.Event.GetPollDayDate(vm.pollDayDate))
+                    vm.eventChannel.send(AddNewPermissionVm.Event.GetPollDayDate(vm.pollDayDate))
                 }
             }
         }

@@ -9,13 +9,15 @@ import con.avcoding.core.data.source.remote.model.SuccessResponse
 import con.avcoding.core.util.ext.AG
 
 /**
- * Emits OnSuccess with the decrypted body. A Failed response or a null parse result emits no event
- * at all.
+ * Emits OnSuccess with the decrypted body, and OnError for a Failed response. A null parse result
+ * emits no event at all.
  */
 internal class SubmitDataResponseHandler(private val vm: AddNewPermissionVm) {
 
     suspend fun handle(response: ApiResponse) {
-        if (response is ApiResponse.Success) {
+        if (response is ApiResponse.Failed) {
+            vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to submit the request. Please try again."))
+        } else if (response is ApiResponse.Success) {
             val decodeJson = GsonBuilder().create().toJson(response.data)
             val fromJson = Gson().fromJson(decodeJson, LoginRequest::class.java)
             val decryptedData =
@@ -23,7 +25,7 @@ internal class SubmitDataResponseHandler(private val vm: AddNewPermissionVm) {
             val submitDataResponse = Gson().fromJson(decryptedData, SuccessResponse::class.java)
 
             submitDataResponse?.let {
-                vm.event.emit(AddNewPermissionVm.Event.OnSuccess(it))
+                vm.eventChannel.send(AddNewPermissionVm.Event.OnSuccess(it))
             }
         }
     }

@@ -303,7 +303,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
             return false
         }
 
-        if (!Patterns.EMAIL_ADDRESS.matcher(getViews().etEmail.text.toString()).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(getViews().etEmail.text.toString().trim()).matches()) {
             getViews().etEmail.error = "Enter a valid email address"
             return false
         }

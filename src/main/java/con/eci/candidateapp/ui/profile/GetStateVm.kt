@@ -10,7 +10,8 @@ import con.avcoding.core.data.source.remote.model.RegisterRequestModel
 import con.avcoding.core.data.source.remote.repo.StateService
 import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class GetStateVm @Inject constructor(
@@ -18,10 +19,11 @@ class GetStateVm @Inject constructor(
 ) : BaseVm() {
 
     /**
-     * With the default settings this flow replays nothing and has no buffer, so an event emitted
-     * while no collector is subscribed is dropped, not queued.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event: MutableSharedFlow<Event> = MutableSharedFlow()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
     /**
      * Each call launches a separate coroutine in viewModelScope, so repeated calls run
@@ -36,7 +38,7 @@ class GetStateVm @Inject constructor(
 
             when (response) {
                 is ApiResponse.Success -> {
-                    event.emit(
+                    eventChannel.send(
                         Event.OnGetStateSuccess(response.data)
                     )
 
@@ -53,7 +55,7 @@ class GetStateVm @Inject constructor(
         decideApiResponse(stateService.getParty(header)) { response ->
             when (response) {
                 is ApiResponse.Success -> {
-                    event.emit(
+                    eventChannel.send(
                         Event.OnGetPartySuccess(response.data)
                     )
 
@@ -79,13 +81,13 @@ class GetStateVm @Inject constructor(
 
             when (response) {
                 is ApiResponse.Success -> {
-                    event.emit(
+                    eventChannel.send(
                         Event.OnProfileRegisterSuccess(response.data)
                     )
 
                 }
                 is ApiResponse.Failed -> {
-                    event.emit(
+                    eventChannel.send(
                         Event.OnProfileRegisterSuccess(response.data)
                     )
                     Log.i("Error", "Error")

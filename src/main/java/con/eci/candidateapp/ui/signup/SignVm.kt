@@ -13,15 +13,18 @@ import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SignVm @Inject constructor(private val signUpService: SignUpService) : BaseVm() {
 
     /**
-     * With no replay or buffer, an event emitted while nothing collects is dropped.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
     fun signUser(phone: String, roleId: String, deviceId: String): Job {
         return viewModelScope.launch {
@@ -36,7 +39,7 @@ class SignVm @Inject constructor(private val signUpService: SignUpService) : Bas
             showLoader()
             decideApiResponse(signUpService.signUser(signUpRequest)) { response ->
                 when (response) {
-                    is ApiResponse.Success -> event.emit(Event.OnSignUpSuccess(response.data))
+                    is ApiResponse.Success -> eventChannel.send(Event.OnSignUpSuccess(response.data))
                     is ApiResponse.Failed -> {}
                 }
             }

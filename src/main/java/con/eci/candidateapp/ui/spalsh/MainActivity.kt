@@ -55,7 +55,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
+    private var observerStarted = false
+
     private fun setObserver() {
+        // One collector is enough: repeatOnLifecycle restarts it after each return, so later
+        // resumes start no more.
+        if (observerStarted) return
+        observerStarted = true
         lifecycleScope.launch {
             // Collection runs only while the activity is at least started, and restarts after each
             // return from stopped.
@@ -112,7 +118,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         remoteConfig.fetchAndActivate()
 
         // Fetch the latest version code from Remote Config
-        remoteConfig.fetch(5000)
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { fetchTask ->
                 if (fetchTask.isSuccessful) {
                     val currentVersion = DateParser.getCurrentVersion(context)
@@ -132,7 +138,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         setObserver()
                     }
                 } else {
+                    // Without fetched values the installed version is kept, and navigation goes on.
                     Log.e("RemoteConfig", "Fetch failed")
+                    setObserver()
                 }
             }
     }
@@ -158,7 +166,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     // Triggers the update check whenever the activity resumes
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the check repeats after returning from the store.
-        checkForUpdate(this)
+        // Runs on every resume, so the check repeats after returning from the store. A rooted
+        // device stays at the root alert.
+        if (!DeviceUtils.isDeviceRooted()) checkForUpdate(this)
     }
 }

@@ -10,7 +10,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SplashVm @Inject constructor(
@@ -18,10 +19,11 @@ class SplashVm @Inject constructor(
     private val appPrefsInterface: AppPrefsInterface
 ) : BaseVm() {
     /**
-     * This flow has no replay, so an event reaches only collectors already subscribed when it is
-     * emitted.
+     * Events wait in the channel until the activity collects them, so one sent before the remote
+     * config check has finished is not lost. Each event is delivered once.
      */
-    val event = MutableSharedFlow<Event>()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
 
     init {
@@ -36,9 +38,9 @@ class SplashVm @Inject constructor(
 
 
             if (localDataSource.sharedPreferences.isUserLoggedIn) {
-                event.emit(Event.UserLoggedIn)
+                eventChannel.send(Event.UserLoggedIn)
             } else {
-                event.emit(Event.UserNotLoggedIn)
+                eventChannel.send(Event.UserNotLoggedIn)
             }
         }
     }

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.skydoves.powerspinner.PowerSpinnerView
 import con.avcoding.core.util.PermissionUtils
 import con.eci.candidateapp.R
 import con.eci.candidateapp.TestSupport
@@ -67,6 +69,10 @@ class AddSuvidhaPermissionActivityTest {
         v.spinnerPermission.choose(2)
         v.pswDistrict.choose(0)
         submitSays(v.btnLogin, "Please select Parliament Constituency")
+        // A district picked anew asks for its PC again.
+        v.pswDistrictPC.choose(0)
+        v.pswDistrict.choose(0)
+        submitSays(v.btnLogin, "Please select Parliament Constituency")
         documentRow(v.rvDocType, 0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val request = shadowOf(activity).lastRequestedPermission
@@ -87,5 +93,43 @@ class AddSuvidhaPermissionActivityTest {
         assertEquals(listOf(true, true, true, true, false), pickers.map { it.visibility == View.VISIBLE })
         v.spinnerPermission.choose(0)
         assertEquals(listOf(false, false, false, false, false), pickers.map { it.visibility == View.VISIBLE })
+    }
+
+    /** Runs [step] while the server cannot be reached, until the form shows each of [errors]. */
+    private fun offline(vararg errors: String, step: () -> Unit) {
+        System.setProperty("api.host", "http://127.0.0.1:1")
+        try {
+            step()
+            TestSupport.idleUntil {
+                ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tvMessage)?.text?.toString() }.containsAll(errors.map { "Failed to $it. Please try again." })
+            }
+        } finally {
+            System.setProperty("api.host", TestSupport.server.baseUrl())
+        }
+    }
+
+    /** Waits for the server's items in the picker, without picking. */
+    private fun PowerSpinnerView.loaded() = TestSupport.idleUntil { (getSpinnerAdapter<Any>() as RecyclerView.Adapter<*>).itemCount > 0 }
+
+    @Test
+    fun eachFailedLoadAndSubmitShowsAnError() {
+        TestSupport.idleUntil { v.tvPollDate.text == "Poll Day | 2025-11-11" }
+        offline("load permission data") { TestSupport.launch(AddSuvidhaPermissionActivity::class.java) }
+        offline("load district data", "load document data") { v.spinnerPermission.choose(1) }
+        v.spinnerPermission.choose(1)
+        v.pswDistrict.loaded()
+        offline("load PC data", "load poll day data") { v.pswDistrict.choose(0) }
+        v.pswDistrict.choose(0)
+        v.pswDistrictPC.loaded()
+        offline("load AC data") { v.pswDistrictPC.choose(0) }
+        v.pswDistrictPC.choose(0)
+        v.spwAc.loaded()
+        // A tap on a row whose place is not known yet is dropped.
+        v.rvDocType.adapter!!.createViewHolder(v.rvDocType, 0).itemView.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.mediaPermission)
+        pickPdf(activity, v.rvDocType, 0, "%PDF-1.4 0".toByteArray())
+        pickDateTime(activity, v.tvStateDateTime, 10)
+        pickDateTime(activity, v.tvEndDateTime, 12)
+        offline("submit the request") { v.btnLogin.performClick() }
     }
 }

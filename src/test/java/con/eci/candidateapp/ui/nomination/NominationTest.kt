@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import con.avcoding.core.data.source.remote.model.NominationData
 import con.eci.candidateapp.R
 import con.eci.candidateapp.TestSupport
 import con.eci.candidateapp.ui.nomination_details.NominationDetailsActivity
@@ -62,7 +64,12 @@ class NominationTest {
         assertEquals("Receipt Generated", second.status.text.toString())
         first.cl_Item.performClick()
         val opened = TestSupport.nextScreen()
-        assertEquals(listOf("7001", 1, 50), listOf(opened.getStringExtra("candidateId"), opened.getIntExtra("nomId", 0), opened.getIntExtra("election_id", 0)))
+        // The election id is the one that the list answer gave.
+        assertEquals(listOf("7001", 1, 51), listOf(opened.getStringExtra("candidateId"), opened.getIntExtra("nomId", 0), opened.getIntExtra("election_id", 0)))
+        // A recycled row bound to a status with no label of its own keeps nothing of the earlier one.
+        list.nominationDataList.add(Gson().fromJson("""{"application_status_data": 9}""", NominationData::class.java))
+        list.views.rvNominations.adapter!!.bindViewHolder(first, 2)
+        assertEquals(listOf("", Color.TRANSPARENT), listOf(first.status.text.toString(), (first.ll_status.background as ColorDrawable).color))
 
         val screen = TestSupport.launch(NominationDetailsActivity::class.java, opened)
         TestSupport.idleUntil { screen.views.txtAppliedDate.text.isNotEmpty() }

@@ -1,21 +1,29 @@
 package con.eci.candidateapp.ui.permission
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import con.avcoding.core.util.PermissionUtils
 import con.eci.candidateapp.R
+import com.google.android.material.datepicker.MaterialDatePicker
 import con.eci.candidateapp.TestSupport
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The AC permission form against the stub server, as a user in state S02 (restriction_status 1: tomorrow is the first allowed day). */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +83,38 @@ class AddNewPermissionActivityTest {
         submitSays(v.btnLogin, "Please select end date & time")
         pickDateTime(activity, v.tvEndDateTime, 12)
         submitSays(v.btnLogin, "Please select location")
+        // An AC picked anew asks for its police station and location again.
+        v.spinnerLocation.choose(0)
+        v.spwAc.choose(0)
+        v.spwPolice.choose(0)
+        submitSays(v.btnLogin, "Please select location")
+    }
+
+    @Test
+    fun rowsAndPickersBearListChangesGrantingMediaAsksOnceAndAnOpenPickerIsRestored() {
+        v.spinnerPermission.choose(2)
+        // A tap on a row whose place is not known yet is dropped.
+        v.rvDocType.adapter!!.createViewHolder(v.rvDocType, 0).itemView.performClick()
+        // After a pick, a shorter list still takes a new pick.
+        v.spinnerPermission.getSpinnerAdapter<String>().setItems(listOf("Rally"))
+        v.spinnerPermission.selectItemByIndex(0)
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*PermissionUtils.mediaPermission)
+        documentRow(v.rvDocType, 0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.mediaPermission)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertEquals(1, ShadowToast.shownToastCount())
+        // The open date picker comes back after the screen's state went through a parcel.
+        val screen = Robolectric.buildActivity(AddNewPermissionActivity::class.java).setup()
+        screen.get().views.tvStateDateTime.performClick()
+        idle()
+        val parcel = Parcel.obtain().apply { Bundle().also { screen.saveInstanceState(it) }.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = activity.classLoader }
+        val again = Robolectric.buildActivity(AddNewPermissionActivity::class.java).setup(restored).get()
+        assertTrue(again.supportFragmentManager.findFragmentByTag("MATERIAL_DATE_PICKER") is MaterialDatePicker<*>)
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -109,10 +110,15 @@ class SignInTest {
         typeOtp(otp, server.lastOtp("9876543210"))
         otp.views.btnLogin.performClick()
 
-        val password = launch(PasswordActivity::class.java, nextScreen().opens(PasswordActivity::class.java))
+        // The app goes to the background while the password is being set; back again, it goes on.
+        val passwordScreen = Robolectric.buildActivity(PasswordActivity::class.java, nextScreen().opens(PasswordActivity::class.java)).setup()
+        val password = passwordScreen.get()
         password.views.etPassword.setText("secret1")
         password.views.etConfirmPwd.setText("secret1")
         password.views.btnLogin.performClick()
+        passwordScreen.pause().stop()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(25) }
+        passwordScreen.start().resume()
 
         val profile = launch(ActivityProfileSetup::class.java, nextScreen().opens(ActivityProfileSetup::class.java))
         assertEquals("2", prefs("preferences_name").getString("roleId", ""))

@@ -6,6 +6,7 @@ import con.eci.candidateapp.R
 import con.eci.candidateapp.TestSupport
 import con.eci.candidateapp.ui.home.HomeActivity
 import con.eci.candidateapp.ui.info.InformationActivity
+import con.eci.candidateapp.ui.common.DateParser
 import con.eci.candidateapp.ui.login.ActivityLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,13 +19,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
+import stubs.host.ShadowDeviceUtils
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     @After
-    fun clearRemoteConfig() {
+    fun clearRemoteConfigAndRoot() {
         System.clearProperty("remote.config.file")
+        ShadowDeviceUtils.rooted = false
     }
 
     @Test
@@ -55,5 +59,33 @@ class StartTest {
         }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun rootedDeviceStaysAtTheRootAlert() {
+        ShadowDeviceUtils.rooted = true
+        TestSupport.launch(MainActivity::class.java)
+        assertEquals("This device is rooted. You can't use this app.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun failedOrSlowConfigFetchStillLeavesTheSplash() {
+        System.setProperty("remote.config.file", File("missing-remote-config.properties").path)
+        TestSupport.launch(MainActivity::class.java)
+        assertEquals(InformationActivity::class.java.name, TestSupport.nextScreen().component!!.className)
+        System.clearProperty("remote.config.file")
+        // The fetch ends only after the 2 s navigation event was sent.
+        val splash = Robolectric.buildActivity(MainActivity::class.java).create()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        splash.start().resume()
+        assertEquals(InformationActivity::class.java.name, TestSupport.nextScreen().component!!.className)
+    }
+
+    @Test
+    fun dateTextOfAnotherShapeGivesTheFallback() {
+        assertEquals("Invalid date", DateParser.convertDateTime("18-12-2026"))
     }
 }

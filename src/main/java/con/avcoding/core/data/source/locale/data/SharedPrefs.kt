@@ -21,11 +21,11 @@ class SharedPrefs(private val sharedPref: SharedPreferences) {
                 )
             ) as T
 
-            Double::class.java -> java.lang.Float.valueOf(
+            Double::class.java -> java.lang.Double.valueOf(
                 sharedPref.getFloat(
                     key,
                     -1f
-                )
+                ).toDouble()
             ) as T
 
             Int::class.java -> Integer.valueOf(

@@ -73,7 +73,7 @@ interface GenericRemoteDao {
         @HeaderMap queryMap: HashMap<String, String> = hashMapOf()): Response<String>
 
     @GET("{url}")
-    fun get(@HeaderMap headers: Map<String, String>, @Path("url", encoded = true) url: String, @QueryMap queryMap: HashMap<String, Any> = hashMapOf()): Response<BaseResponse<Any>>
+    suspend fun get(@HeaderMap headers: Map<String, String>, @Path("url", encoded = true) url: String, @QueryMap queryMap: HashMap<String, Any> = hashMapOf()): Response<BaseResponse<Any>>
 
     @GET("{url}")
     suspend fun getMPin(
@@ -378,10 +378,10 @@ interface GenericRemoteDao {
                                    @Field(value = "tools[]", encoded = false) keys: List<Int>?
     ): Response<Any>
 
-    @FormUrlEncoded
+    @Multipart
     @POST("{url}")
     suspend fun postWithMultipart(@Path("url", encoded = true) url: String,
-                                  @FieldMap body: HashMap<String, @JvmSuppressWildcards RequestBody>?
+                                  @PartMap body: HashMap<String, @JvmSuppressWildcards RequestBody>?
     ): Response<Any>
 
 

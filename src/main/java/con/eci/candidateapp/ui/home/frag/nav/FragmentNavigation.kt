@@ -161,11 +161,12 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
                                 startActivity(intent)
                                 requireActivity().finishAffinity()
                                 Toast.makeText(requireContext(),"""${response.message}""", Toast.LENGTH_SHORT).show()
-                                // The session is cleared from "preferences_name", not from
-                                // "PREFERENCE_NAME", where accessToken is read in onViewCreated.
+                                // The session is cleared from "preferences_name", and the
+                                // accessToken from "PREFERENCE_NAME", where onViewCreated reads it.
                                 val preference: SharedPreferences = requireContext().getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
                                 val sharedPreferences = SharedPrefs(preference)
                                 sharedPreferences.clear()
+                                SharedPrefs(requireContext().getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
                             } else {
                                 // Only this exact error string counts as a lost session and clears
                                 // local state. Any other error is just shown, and the user stays
@@ -299,6 +300,7 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
         val preference1: SharedPreferences = requireActivity().getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
         val sharedPreferences = SharedPrefs(preference1)
         sharedPreferences.clear()
+        SharedPrefs(requireActivity().getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
         val intent = Intent(requireActivity(), ActivityLogin::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }

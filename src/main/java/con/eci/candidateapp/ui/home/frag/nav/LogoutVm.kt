@@ -9,7 +9,8 @@ import con.avcoding.core.data.source.remote.model.LoginRequest
 import con.avcoding.core.data.source.remote.repo.PermissionService
 import con.avcoding.core.util.ext.AG
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class LogoutVm @Inject constructor(
@@ -23,10 +24,11 @@ class LogoutVm @Inject constructor(
     }
 
     /**
-     * No replay is configured, so an event emitted while nothing is collecting is not delivered
-     * later.
+     * Events wait in the channel while the screen is in the background, and each is delivered
+     * once.
      */
-    val event = MutableSharedFlow<Event>()
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event = eventChannel.receiveAsFlow()
 
     /**
      * Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.
@@ -49,13 +51,13 @@ class LogoutVm @Inject constructor(
         decideApiResponse(response) {
             when (it) {
                 is ApiResponse.Failed -> {
-                    event.emit(Event.OnProfileLogoutSuccess(it.data))
+                    eventChannel.send(Event.OnProfileLogoutSuccess(it.data))
 
                     Log.i("Error", "Error")
                 }
 
                 is ApiResponse.Success -> {
-                    event.emit(Event.OnProfileLogoutSuccess(it.data))
+                    eventChannel.send(Event.OnProfileLogoutSuccess(it.data))
                 }
             }
         }
