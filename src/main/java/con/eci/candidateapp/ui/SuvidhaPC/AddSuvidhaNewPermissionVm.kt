@@ -78,7 +78,8 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
     var pollDayDate = ""
     /**
      * Holds the Int -1 until a location is picked. getLocationSelected then makes it a String, so
-     * the "== -1" check in submitData is true only before any pick.
+     * the "== -1" check in submitData is true until a pick, and again after a new district, PC or
+     * AC resets it.
      */
     var locationId: Any? = -1
     var permRolId: Int = -1
