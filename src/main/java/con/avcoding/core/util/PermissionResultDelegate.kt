@@ -32,7 +32,7 @@ class PermissionResultDelegate<R : ActivityResultLauncher<Array<String>>?>(
                     fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
                         map.forEach { (permission, isGranted) ->
                             if (isGranted) {
-                                // A null context skips it.
+                                // A null context skips granted().
                                 fragment.context?.let {
                                     // Rechecks the whole requested set, so granted() waits until
                                     // no requested permission is missing, and then runs once.
