@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import con.avcoding.core.data.source.remote.data.ApiResponse
 import con.avcoding.core.data.source.remote.data.LoadingState
+import con.avcoding.core.util.ResponseCode
 
 import javax.inject.Inject
 
@@ -71,7 +72,7 @@ open class BaseVm @Inject constructor() : ViewModel() {
             else
                 ApiResponse.Failed(
                     baseResponse.requestCode,
-                    -200,
+                    ResponseCode.NO_INTERNET,
                     data = baseResponse.data
                 )
         }

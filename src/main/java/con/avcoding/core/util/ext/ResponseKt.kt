@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import con.avcoding.core.base.BaseResponse
 import con.avcoding.core.data.source.remote.data.ApiResponse
+import con.avcoding.core.util.ResponseCode
 import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +22,7 @@ suspend fun BaseResponse<Any>.decideApiResponse(updateViewModel: (suspend ((ApiR
             ApiResponse.Failed(requestCode, responseCode, this.error ?: Exception(message), data)
         } else {
             // no connection: report a client side network error
-            ApiResponse.Failed(requestCode, -200, data = data)
+            ApiResponse.Failed(requestCode, ResponseCode.NO_INTERNET, data = data)
         }
     }
     updateViewModel?.invoke(apiResponse)
