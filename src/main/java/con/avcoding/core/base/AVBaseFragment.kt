@@ -63,8 +63,7 @@ abstract class AVBaseFragment<VB : ViewBinding> : androidx.fragment.app.Fragment
             // Collection pauses below STARTED and restarts from the flow on return, so results are
             // delivered only while the fragment is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // When this flow is null, nothing is collected for that cycle.
-                baseVm.apiResponseOldFlow?.collect {
+                baseVm.apiResponseOldFlow.collect {
                     when (it) {
                         is ApiResponse.Failed -> {
                             this@AVBaseFragment.onApiResponseFailed(

@@ -10,32 +10,32 @@ class SharedPrefs(private val sharedPref: SharedPreferences) {
         // empty string, false, or -1 for the numeric types.
         return when (clazz) {
             String::class.java -> sharedPref.getString(key, "") as T
-            Boolean::class.java -> java.lang.Boolean.valueOf(
+            Boolean::class.java -> (
                 sharedPref.getBoolean(key, false)
             ) as T
 
-            Float::class.java -> java.lang.Float.valueOf(
+            Float::class.java -> (
                 sharedPref.getFloat(
                     key,
                     -1f
                 )
             ) as T
 
-            Double::class.java -> java.lang.Double.valueOf(
+            Double::class.java -> (
                 sharedPref.getFloat(
                     key,
                     -1f
                 ).toDouble()
             ) as T
 
-            Int::class.java -> Integer.valueOf(
+            Int::class.java -> (
                 sharedPref.getInt(
                     key,
                     -1
                 )
             ) as T
 
-            Long::class.java -> java.lang.Long.valueOf(
+            Long::class.java -> (
                 sharedPref.getLong(
                     key,
                     -1
@@ -50,23 +50,23 @@ class SharedPrefs(private val sharedPref: SharedPreferences) {
         val editor = sharedPref.edit()
         when (data) {
             is String -> {
-                editor.putString(key, data as String)
+                editor.putString(key, data)
             }
             is Boolean -> {
-                editor.putBoolean(key, data as Boolean)
+                editor.putBoolean(key, data)
             }
             is Float -> {
-                editor.putFloat(key, data as Float)
+                editor.putFloat(key, data)
             }
             is Double -> {
                 // Doubles are narrowed to Float before storing, so precision beyond Float is lost.
-                editor.putFloat(key, (data as Double).toFloat())
+                editor.putFloat(key, data.toFloat())
             }
             is Int -> {
-                editor.putInt(key, data as Int)
+                editor.putInt(key, data)
             }
             is Long -> {
-                editor.putLong(key, data as Long)
+                editor.putLong(key, data)
             }
         }
         // apply() commits in memory at once and writes to disk asynchronously. A value of any type

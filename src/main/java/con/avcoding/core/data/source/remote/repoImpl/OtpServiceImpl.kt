@@ -41,8 +41,6 @@ class OtpServiceImpl @Inject constructor(
         // Re-read on every call, so a newly saved base URL applies to the next request. An empty
         // stored value falls back to the default. Paths are appended with no separator, so a
         // stored URL must end in "/".
-        val baseUrl: String =
-            if (localDataSource.sharedPreferences.baseUrl != "") localDataSource.sharedPreferences.baseUrl else "https://api.example/ac/public/api/v5/"
-        return baseUrl
+        return if (localDataSource.sharedPreferences.baseUrl != "") localDataSource.sharedPreferences.baseUrl else "https://api.example/ac/public/api/v5/"
     }
 }
