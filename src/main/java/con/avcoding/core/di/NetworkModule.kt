@@ -135,7 +135,7 @@ object NetworkModule {
         // until the process restarts. A missing key defaults to true, which selects the AC root.
         val baseUrl =
             if (provideSharedPreferences.getBoolean("roletype", true)) baseAcUrl else basePcUrl
-        Log.d("Dev", "" + baseUrl)
+        Log.d("Dev", baseUrl)
         // Retrofit uses the first converter that accepts a type. Scalars therefore handles String
         // and primitive bodies, and everything else falls through to Gson.
         return Retrofit.Builder()

@@ -35,7 +35,7 @@ class CreatePasswordImpl @Inject constructor(private val remoteDataSource: Remot
         }else
             "https://suvidha.eci.gov.in/ac/public/api/v5/"
         // Logs the resolved base URL on every call.
-        Log.i("Avery", "$baseUrl")
+        Log.i("Avery", baseUrl)
         return baseUrl
     }
 

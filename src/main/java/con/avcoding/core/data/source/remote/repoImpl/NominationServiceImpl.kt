@@ -41,7 +41,7 @@ class NominationServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         }else
             "https://suvidha.eci.gov.in/ac/public/api/v5/"
-        Log.i("Avery", "$baseUrl")
+        Log.i("Avery", baseUrl)
         return baseUrl
     }
 }

@@ -34,7 +34,7 @@ class OtpSignUpImpl @Inject constructor(
         // in "/" because the path is appended directly.
         val baseUrl: String =
             if (localDataSource.sharedPreferences.baseUrl != "") localDataSource.sharedPreferences.baseUrl else "https://api.example/ac/public/api/v5/"
-        Log.i("BaseUrl", "" + baseUrl)
+        Log.i("BaseUrl", baseUrl)
         return baseUrl
     }
 }

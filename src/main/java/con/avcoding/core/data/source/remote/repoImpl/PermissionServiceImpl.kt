@@ -208,7 +208,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
             url = localDataSource.sharedPreferences.baseUrl
         }
         // This runs on every request, so every resolved URL is logged under the "Dev" tag.
-        Log.i("Dev", url.toString() + "")
+        Log.i("Dev", url)
         return url
     }
 

@@ -60,7 +60,7 @@ class StateServiceImpl @Inject constructor(
         // trailing "/".
         val baseUrl: String =
             if (localDataSource.sharedPreferences.baseUrl != "") localDataSource.sharedPreferences.baseUrl else "https://api.example/ac/public/api/v5/"
-        Log.i("BaseUrl", "" + baseUrl)
+        Log.i("BaseUrl", baseUrl)
         return baseUrl
     }
 }
