@@ -19,7 +19,7 @@ import con.avcoding.core.util.dialog.AVGenericDialog
 import con.avcoding.core.util.exceptions.IllegalStateExceptionOfButtons
 import kotlinx.coroutines.launch
 
-abstract class AVBaseFragment<VB : ViewBinding> : androidx.fragment.app.Fragment(),
+abstract class AVBaseFragment<VB : ViewBinding> : Fragment(),
     ApiResponseObserver {
     private var _binding: VB? = null
     /**

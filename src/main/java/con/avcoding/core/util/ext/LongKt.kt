@@ -26,7 +26,6 @@ fun Long.toMMDDYYYY(): String {
  * Midnight of the same calendar day in the device's default time zone, so the result depends on
  * that zone.
  */
-@Suppress("LocalVariableName")
 fun Long.getStartOf24Hours(): Long {
     val calendar: Calendar = Calendar.getInstance(TimeZone.getDefault())
     calendar.timeInMillis = this

@@ -9,7 +9,7 @@ sealed class ApiResponse {
     class Failed(
         val requestCode: RequestCode,
         val responseCode: Int,
-        val error: java.lang.Exception? = null,val data:Any?
+        val error: Exception? = null,val data:Any?
     ) : ApiResponse()
 
     class Success(

@@ -9,7 +9,7 @@ interface ApiResponseObserver {
      fun onApiResponseFailed(
         requestCode: RequestCode,
         responseCode: Int,
-        error: java.lang.Exception? = null,
+        error: Exception? = null,
         data: Any?
     )
 
