@@ -21,16 +21,16 @@ open class BaseVm @Inject constructor() : ViewModel() {
      * hidden on return; each is delivered once. A screen that never collects keeps only the
      * latest ones.
      */
-    private val _apiResponseOldFlow by lazy { Channel<ApiResponse>(Channel.BUFFERED, BufferOverflow.DROP_OLDEST) }
+    private val _apiResponseChannel by lazy { Channel<ApiResponse>(Channel.BUFFERED, BufferOverflow.DROP_OLDEST) }
     /**
      * Starts as Loaded; StateFlow ignores a value equal to the current one.
      */
     private val _loadingStateFlow by lazy { MutableStateFlow<LoadingState>(LoadingState.Loaded) }
-    val apiResponseOldFlow: Flow<ApiResponse> get() = _apiResponseOldFlow.receiveAsFlow()
+    val apiResponseOldFlow: Flow<ApiResponse> get() = _apiResponseChannel.receiveAsFlow()
     val loadingStateFlow: StateFlow<LoadingState> get() = _loadingStateFlow
 
-    private suspend fun updateView(baseResponse: ApiResponse) {
-        _apiResponseOldFlow.send(baseResponse)
+    private suspend fun updateView(response: ApiResponse) {
+        _apiResponseChannel.send(response)
     }
 
     @Synchronized

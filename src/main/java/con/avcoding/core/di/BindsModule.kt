@@ -47,7 +47,7 @@ abstract class BindsModule {
 
     @Singleton
     @Binds
-    internal abstract fun getRegistrationService(service: LoginServiceImpl): LoginService
+    internal abstract fun getLoginService(service: LoginServiceImpl): LoginService
 
     /**
      * PasswordService resolves to CreatePasswordImpl.

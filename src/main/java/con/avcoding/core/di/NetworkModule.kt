@@ -129,12 +129,12 @@ object NetworkModule {
         scalarsConverterFactory: ScalarsConverterFactory,
         gsonConvertorFactory: GsonConverterFactory,
         httpClient: OkHttpClient,
-        provideSharedPreferences: SharedPreferences
+        sharedPreferences: SharedPreferences
     ): Retrofit {
         // Read once, because Retrofit is a singleton. Changing "roletype" later has no effect
         // until the process restarts. A missing key defaults to true, which selects the AC root.
         val baseUrl =
-            if (provideSharedPreferences.getBoolean("roletype", true)) baseAcUrl else basePcUrl
+            if (sharedPreferences.getBoolean("roletype", true)) baseAcUrl else basePcUrl
         Log.d("Dev", baseUrl)
         // Retrofit uses the first converter that accepts a type. Scalars therefore handles String
         // and primitive bodies, and everything else falls through to Gson.

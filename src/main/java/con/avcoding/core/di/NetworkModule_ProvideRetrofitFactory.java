@@ -25,32 +25,32 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   private final Provider<OkHttpClient> httpClientProvider;
 
-  private final Provider<SharedPreferences> provideSharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public NetworkModule_ProvideRetrofitFactory(
       Provider<ScalarsConverterFactory> scalarsConverterFactoryProvider,
       Provider<GsonConverterFactory> gsonConvertorFactoryProvider,
       Provider<OkHttpClient> httpClientProvider,
-      Provider<SharedPreferences> provideSharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.scalarsConverterFactoryProvider = scalarsConverterFactoryProvider;
     this.gsonConvertorFactoryProvider = gsonConvertorFactoryProvider;
     this.httpClientProvider = httpClientProvider;
-    this.provideSharedPreferencesProvider = provideSharedPreferencesProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public Retrofit get() {
     // Arguments are evaluated left to right, so the scalars factory is obtained first and
     // SharedPreferences last. Reordering the parameters changes the resolution order.
-    return provideRetrofit(scalarsConverterFactoryProvider.get(), gsonConvertorFactoryProvider.get(), httpClientProvider.get(), provideSharedPreferencesProvider.get());
+    return provideRetrofit(scalarsConverterFactoryProvider.get(), gsonConvertorFactoryProvider.get(), httpClientProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(
       Provider<ScalarsConverterFactory> scalarsConverterFactoryProvider,
       Provider<GsonConverterFactory> gsonConvertorFactoryProvider,
       Provider<OkHttpClient> httpClientProvider,
-      Provider<SharedPreferences> provideSharedPreferencesProvider) {
-    return new NetworkModule_ProvideRetrofitFactory(scalarsConverterFactoryProvider, gsonConvertorFactoryProvider, httpClientProvider, provideSharedPreferencesProvider);
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(scalarsConverterFactoryProvider, gsonConvertorFactoryProvider, httpClientProvider, sharedPreferencesProvider);
   }
 
   /**

@@ -72,7 +72,7 @@ fun Activity.getScreenSizeInDp(): Point {
 /**
  * @return screen width & height in pixels
  */
-fun Activity.getScreenSizeInDip(): Point {
+fun Activity.getScreenSizeInPx(): Point {
     val point = Point()
     val metric = getDisplayMetrics()
     point.x = metric.widthPixels

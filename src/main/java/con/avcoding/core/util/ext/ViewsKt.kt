@@ -41,9 +41,9 @@ fun MaterialCardView.upperCornerRadius(value: Float = 45f) {
  * Animate alpha property of view
  *
  * @param visibility - target visibility
- * @param delay - animation duration
+ * @param duration - animation duration
  */
-fun View.animateAlpha(visibility: Int, delay: Long = 200) {
+fun View.animateAlpha(visibility: Int, duration: Long = 200) {
     val toAlpha = when (visibility) {
         View.VISIBLE -> 1F
         // Any other visibility value fades to fully opaque.
@@ -52,7 +52,7 @@ fun View.animateAlpha(visibility: Int, delay: Long = 200) {
     }
 
     val animator = animate()
-    animator.duration = delay
+    animator.duration = duration
     animator.alpha(toAlpha)
     // ViewPropertyAnimator starts by itself on the next frame. Visibility changes only after the
     // fade ends, so a view being hidden stays laid out while fading.
@@ -110,12 +110,12 @@ fun ImageView.loadLocalImages(resourceId: Int) {
         .into(this)
 }
 
-fun ImageView.loadUriImages(resourceId: String, placeholder: Int = R.drawable.ic_loading_placeholder) {
+fun ImageView.loadUriImages(uri: String, placeholder: Int = R.drawable.ic_loading_placeholder) {
     val factory = DrawableCrossFadeFactory.Builder()
         .setCrossFadeEnabled(true)
         .build()
     Glide.with(this@loadUriImages)
-        .load(resourceId)
+        .load(uri)
         .placeholder(placeholder)
         .transition(DrawableTransitionOptions.withCrossFade(factory))
         .diskCacheStrategy(DiskCacheStrategy.ALL)

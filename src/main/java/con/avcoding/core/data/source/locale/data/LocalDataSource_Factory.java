@@ -49,8 +49,8 @@ public final class LocalDataSource_Factory implements Factory<LocalDataSource> {
    * Takes ready values instead of providers. The argument order must match the LocalDataSource
    * constructor: prefs, resolver, resources, context.
    */
-  public static LocalDataSource newInstance(AppPrefsInterface api, ContentResolver resolver,
+  public static LocalDataSource newInstance(AppPrefsInterface sharedPreferences, ContentResolver contentResolver,
       Resources resources, Context context) {
-    return new LocalDataSource(api, resolver, resources, context);
+    return new LocalDataSource(sharedPreferences, contentResolver, resources, context);
   }
 }

@@ -27,7 +27,7 @@ public final class ApiInterceptor_Factory implements Factory<ApiInterceptor> {
     return new ApiInterceptor_Factory(sharedPreferencesProvider);
   }
 
-  public static ApiInterceptor newInstance(AppPrefsInterface api) {
-    return new ApiInterceptor(api);
+  public static ApiInterceptor newInstance(AppPrefsInterface sharedPreferences) {
+    return new ApiInterceptor(sharedPreferences);
   }
 }

@@ -22,7 +22,7 @@ open class GenericApiRequest @Inject constructor(private val remoteDataSource: R
                                             private val localDataSource: LocalDataSource) {
     /**
      * Request and parsing failures never escape. They land in response.error, and having no
-     * connection is reported as internetOn false with an UnknownHostException.
+     * connection is reported as isInternetOn false with an UnknownHostException.
      */
     suspend fun apiRequest(
         requestCode: RequestCode,

@@ -28,7 +28,7 @@ public final class NetworkUtil_Factory implements Factory<NetworkUtil> {
     return new NetworkUtil_Factory(connectivityManagerProvider);
   }
 
-  public static NetworkUtil newInstance(ConnectivityManager context) {
-    return new NetworkUtil(context);
+  public static NetworkUtil newInstance(ConnectivityManager connectivityManager) {
+    return new NetworkUtil(connectivityManager);
   }
 }
