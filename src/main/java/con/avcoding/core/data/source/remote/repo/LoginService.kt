@@ -7,5 +7,5 @@ interface LoginService {
     /**
      * Posts the request body; the reply comes back as an untyped BaseResponse.
      */
-    suspend fun loginUser(map: LoginRequest): BaseResponse<Any>
+    suspend fun loginUser(request: LoginRequest): BaseResponse<Any>
 }

@@ -7,8 +7,8 @@ import retrofit2.http.Header
 interface NominationService {
 
     /**
-     * Both calls pass the Authorization-Token header map separately from the request body map1.
+     * Both calls pass the Authorization-Token header map separately from the request body.
      */
-    suspend fun getNomination(map1: LoginRequest, @Header("Authorization-Token") map: Map<String, String>):BaseResponse<Any>
-    suspend fun getNominationDetails(map1: LoginRequest, @Header("Authorization-Token") map: Map<String, String>):BaseResponse<Any>
+    suspend fun getNomination(request: LoginRequest, @Header("Authorization-Token") map: Map<String, String>):BaseResponse<Any>
+    suspend fun getNominationDetails(request: LoginRequest, @Header("Authorization-Token") map: Map<String, String>):BaseResponse<Any>
 }

@@ -7,6 +7,6 @@ interface OTPService {
     /**
      * Verify and resend take the same request type and no token header.
      */
-    suspend fun verifyOtp(map: LoginRequest): BaseResponse<Any>
-    suspend fun resendOtp(map: LoginRequest):BaseResponse<Any>
+    suspend fun verifyOtp(request: LoginRequest): BaseResponse<Any>
+    suspend fun resendOtp(request: LoginRequest):BaseResponse<Any>
 }

@@ -8,5 +8,5 @@ interface OtpSignUpService {
     /**
      * Takes only the request body, with no Authorization-Token header map.
      */
-    suspend fun verifySignOtp(map: LoginRequest): BaseResponse<Any>
+    suspend fun verifySignOtp(request: LoginRequest): BaseResponse<Any>
 }

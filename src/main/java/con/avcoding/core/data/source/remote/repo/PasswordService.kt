@@ -8,5 +8,5 @@ interface PasswordService {
     /**
      * Implemented by CreatePasswordImpl, which posts to the singuppsssword path.
      */
-    suspend fun createPassword(map: LoginRequest): BaseResponse<Any>
+    suspend fun createPassword(request: LoginRequest): BaseResponse<Any>
 }

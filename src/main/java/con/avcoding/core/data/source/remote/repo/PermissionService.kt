@@ -8,13 +8,13 @@ import retrofit2.http.Header
 
 interface PermissionService {
     suspend fun getPermissionData(): BaseResponse<Any>
-    suspend fun getSelectedDoc(map: LoginRequest): BaseResponse<Any>
-    suspend fun getDistrict(map: LoginRequest): BaseResponse<Any>
-    suspend fun getPoliceStation(map: LoginRequest): BaseResponse<Any>
-    suspend fun getLocation(map: LoginRequest): BaseResponse<Any>
-    suspend fun getPollDayResponse( map: LoginRequest): BaseResponse<Any>
-    suspend fun getAcBasedOnPermission( map: LoginRequest): BaseResponse<Any>
-    suspend fun getPcBasedOnPermission( map: LoginRequest): BaseResponse<Any>
+    suspend fun getSelectedDoc(request: LoginRequest): BaseResponse<Any>
+    suspend fun getDistrict(request: LoginRequest): BaseResponse<Any>
+    suspend fun getPoliceStation(request: LoginRequest): BaseResponse<Any>
+    suspend fun getLocation(request: LoginRequest): BaseResponse<Any>
+    suspend fun getPollDayResponse( request: LoginRequest): BaseResponse<Any>
+    suspend fun getAcBasedOnPermission( request: LoginRequest): BaseResponse<Any>
+    suspend fun getPcBasedOnPermission( request: LoginRequest): BaseResponse<Any>
     suspend fun uploadFilePart(
         map: Map<String, @JvmSuppressWildcards RequestBody>,
         part: List<MultipartBody.Part>
@@ -23,7 +23,7 @@ interface PermissionService {
      * Only these last three take the Authorization-Token header; allPermissionRequest sends the
      * header with no body.
      */
-    suspend fun getPermissionDetails(map1:LoginRequest, @Header("Authorization-Token") map:Map<String, String>):BaseResponse<Any>
+    suspend fun getPermissionDetails(request:LoginRequest, @Header("Authorization-Token") map:Map<String, String>):BaseResponse<Any>
     suspend fun allPermissionRequest(  @Header("Authorization-Token") map:Map<String, String>):BaseResponse<Any>
-    suspend fun logoutRequest(map1: LoginRequest, @Header("Authorization-Token") map:Map<String, String>):BaseResponse<Any>
+    suspend fun logoutRequest(request: LoginRequest, @Header("Authorization-Token") map:Map<String, String>):BaseResponse<Any>
 }

@@ -8,5 +8,5 @@ interface SignUpService {
     /**
      * Sign-up takes only the request body, with no token header.
      */
-    suspend fun signUser(map: LoginRequest): BaseResponse<Any>
+    suspend fun signUser(request: LoginRequest): BaseResponse<Any>
 }

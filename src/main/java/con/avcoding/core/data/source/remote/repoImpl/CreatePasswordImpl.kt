@@ -14,11 +14,11 @@ class CreatePasswordImpl @Inject constructor(private val remoteDataSource: Remot
     GenericApiRequest(remoteDataSource, localDataSource), PasswordService {
 
 
-    override suspend fun createPassword(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun createPassword(request: LoginRequest): BaseResponse<Any> {
         return apiRequest(RequestCode.CREATE_PASSWORD) {
             // The path is appended with no separator, so the URL is base plus "singuppsssword".
             remoteDataSource.genericRemoteDao.postwithObjectField(
-                getBaseUrl()+"singuppsssword",map
+                getBaseUrl()+"singuppsssword",request
             )
         }
     }

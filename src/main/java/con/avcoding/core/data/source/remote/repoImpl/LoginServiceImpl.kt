@@ -13,11 +13,11 @@ class LoginServiceImpl @Inject constructor(private val remoteDataSource: RemoteD
     GenericApiRequest(remoteDataSource, localDataSource), LoginService {
 
 
-    override suspend fun loginUser(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun loginUser(request: LoginRequest): BaseResponse<Any> {
         return apiRequest(RequestCode.LOGIN_USER) {
             // The URL is base plus "login", joined with no separator.
             remoteDataSource.genericRemoteDao.postwithObjectField(
-                getBaseUrl()+"login",map
+                getBaseUrl()+"login",request
             )
         }
     }

@@ -12,21 +12,21 @@ import javax.inject.Inject
 
 class NominationServiceImpl @Inject constructor(private val remoteDataSource: RemoteDataSource, private val localDataSource: LocalDataSource):
     GenericApiRequest(remoteDataSource, localDataSource), NominationService {
-    override suspend fun getNomination(map1: LoginRequest,map:Map<String,String>): BaseResponse<Any> {
+    override suspend fun getNomination(request: LoginRequest,map:Map<String,String>): BaseResponse<Any> {
         return apiRequest(RequestCode.GETNomination) {
             // The DAO takes the header map before the body, the reverse of this method's
             // parameters.
             remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
-                getBaseUrl()+"getnominationlist", map, map1
+                getBaseUrl()+"getnominationlist", map, request
             )
         }
     }
 
-    override suspend fun getNominationDetails(map1: LoginRequest,map:Map<String,String>): BaseResponse<Any> {
+    override suspend fun getNominationDetails(request: LoginRequest,map:Map<String,String>): BaseResponse<Any> {
         // Same body and header as getNomination; only the path and request code differ.
         return apiRequest(RequestCode.NOMINATIONSTATUS) {
             remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
-                getBaseUrl()+"nominationstatus", map, map1
+                getBaseUrl()+"nominationstatus", map, request
             )
         }
     }

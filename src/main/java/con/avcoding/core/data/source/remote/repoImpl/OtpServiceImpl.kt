@@ -18,20 +18,20 @@ class OtpServiceImpl @Inject constructor(
     private val localDataSource: LocalDataSource
 ) : GenericApiRequest(remoteDataSource, localDataSource), OTPService {
 
-    override suspend fun verifyOtp(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun verifyOtp(request: LoginRequest): BaseResponse<Any> {
         return apiRequest(RequestCode.OTP_LOGIN, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "verifyuser",
-                map
+                request
             )
         })
     }
 
-    override suspend fun resendOtp(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun resendOtp(request: LoginRequest): BaseResponse<Any> {
         return apiRequest(RequestCode.RESEND_OTP, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "resendOtp",
-                map
+                request
             )
         })
     }

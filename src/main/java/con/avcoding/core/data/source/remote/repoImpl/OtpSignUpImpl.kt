@@ -17,13 +17,13 @@ class OtpSignUpImpl @Inject constructor(
     private val localDataSource: LocalDataSource
 ) : GenericApiRequest(remoteDataSource, localDataSource), OtpSignUpService {
 
-    override suspend fun verifySignOtp(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun verifySignOtp(request: LoginRequest): BaseResponse<Any> {
         // The path is joined straight onto the base URL, so the default gives
         // ".../api/v5/verify-otp".
         return apiRequest(RequestCode.VERIFY_OTP, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "verify-otp",
-                map
+                request
             )
         })
     }

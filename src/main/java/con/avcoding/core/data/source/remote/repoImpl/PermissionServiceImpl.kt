@@ -34,12 +34,12 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
      * them.
      */
     override suspend fun getPermissionDetails(
-        map1: LoginRequest,
+        request: LoginRequest,
         map: Map<String, String>
     ): BaseResponse<Any> {
         return apiRequest(RequestCode.GET_PERMISSION, call = {
             var url = "${getBaseUrl()}getPermissionDetails"
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1( url, map, map1)
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField1( url, map, request)
         })
     }
 
@@ -61,7 +61,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
         })
     }
 
-    override suspend fun getAcBasedOnPermission(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun getAcBasedOnPermission(request: LoginRequest): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
         val accessToken = prefs.getString("accessToken", "") ?: ""
@@ -70,11 +70,11 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_AC, call = {
             var url = "${getBaseUrl()}getAc"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,map,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
         })
     }
 
-    override suspend fun getPcBasedOnPermission(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun getPcBasedOnPermission(request: LoginRequest): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
         val accessToken = prefs.getString("accessToken", "") ?: ""
@@ -83,11 +83,11 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_PC, call = {
             var url = "${getBaseUrl()}getPc"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,map,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
         })
     }
 
-    override suspend fun getDistrict(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun getDistrict(request: LoginRequest): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
         val accessToken = prefs.getString("accessToken", "") ?: ""
@@ -97,12 +97,12 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_DIST, call = {
             var url = "${getBaseUrl()}getdist"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,map,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
         })
     }
 
     override suspend fun getPoliceStation(
-        map: LoginRequest
+        request: LoginRequest
     ): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
@@ -112,11 +112,11 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_POLICE_STATION, call = {
             var url = "${getBaseUrl()}get_police_station"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,map,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
         })
     }
 
-    override suspend fun getPollDayResponse(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun getPollDayResponse(request: LoginRequest): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
         val accessToken = prefs.getString("accessToken", "") ?: ""
@@ -125,11 +125,11 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_POLL_DAYS, call = {
             var url = "${getBaseUrl()}getpolldays"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,map,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
         })
     }
 
-    override suspend fun getSelectedDoc(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun getSelectedDoc(request: LoginRequest): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
         val accessToken = prefs.getString("accessToken", "") ?: ""
@@ -139,7 +139,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_SELECT_PERMISSION, call = {
             var url = "${getBaseUrl()}getSelectpermission_doc"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,map,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
         })
     }
 
@@ -169,16 +169,16 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
      * token.
      */
     override suspend fun logoutRequest(
-        map1: LoginRequest,
+        request: LoginRequest,
         map: Map<String, String>
     ): BaseResponse<Any> {
         return apiRequest(RequestCode.PROFILE_LOGOUT, call = {
             var url = "${getBaseUrl()}logout"
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1( url, map, map1)
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField1( url, map, request)
         })
     }
 
-    override suspend fun getLocation(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun getLocation(request: LoginRequest): BaseResponse<Any> {
         val prefs = context.getSharedPreferences(
             "PREFERENCE_NAME", Context.MODE_PRIVATE)
         val accessToken = prefs.getString("accessToken", "") ?: ""
@@ -190,7 +190,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
             val url = "${getBaseUrl()}get_location"
             remoteDataSource.genericRemoteDao.postWithHeaderAndField2(
                 url,
-                map,
+                request,
                 mHashMapHeader
             )
         })

@@ -17,12 +17,12 @@ class SignUpServiceImpl @Inject constructor(
     private val localDataSource: LocalDataSource
 ) : GenericApiRequest(remoteDataSource, localDataSource), SignUpService {
 
-    override suspend fun signUser(map: LoginRequest): BaseResponse<Any> {
+    override suspend fun signUser(request: LoginRequest): BaseResponse<Any> {
         // The path is appended as written, so the default gives ".../api/v5/singupmobile".
         return apiRequest(RequestCode.SIGNUP_USER, call = {
             remoteDataSource.genericRemoteDao.postwithObjectField(
                 getBaseUrl() + "singupmobile",
-                map
+                request
             )
         })
     }

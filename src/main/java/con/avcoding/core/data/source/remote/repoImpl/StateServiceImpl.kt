@@ -40,15 +40,15 @@ class StateServiceImpl @Inject constructor(
     }
 
     /**
-     * Here map1 is the LoginRequest and map holds the string pairs. postHaderwithObjectField1
+     * Here request is the LoginRequest and map holds the string pairs. postHaderwithObjectField1
      * takes them in the reverse of this signature's order, with map first.
      */
-    override suspend fun profileRegister(map1: LoginRequest, map: Map<String, String>): BaseResponse<Any> {
+    override suspend fun profileRegister(request: LoginRequest, map: Map<String, String>): BaseResponse<Any> {
         return apiRequest(RequestCode.REGISTER, call = {
             remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
                 getBaseUrl() + "addprofile",
                 map,
-                map1
+                request
             )
         })
     }
