@@ -106,7 +106,7 @@ interface GenericRemoteDao {
                                @HeaderMap headers: Map<String, String>,@Body body: RegisterRequestModel): Response<Any>
 
     @POST("{url}")
-    suspend fun postHaderwithObjectField1(@Path("url", encoded = true) url: String,
+    suspend fun postHaderwithObjectField(@Path("url", encoded = true) url: String,
                                @HeaderMap headers: Map<String, String>,@Body body: LoginRequest): Response<Any>
 
     @POST("{url}")
@@ -362,7 +362,7 @@ interface GenericRemoteDao {
     ): Response<Any>
 
     @POST("{url}")
-    suspend fun postWithHeaderAndField2(
+    suspend fun postWithHeaderAndField(
         @Path("url", encoded = true) url: String,
         @Body body: LoginRequest, @HeaderMap header: Map<String, String>
     ): Response<Any>

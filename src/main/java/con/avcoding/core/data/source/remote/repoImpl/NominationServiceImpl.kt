@@ -16,7 +16,7 @@ class NominationServiceImpl @Inject constructor(private val remoteDataSource: Re
         return apiRequest(RequestCode.GETNomination) {
             // The DAO takes the header map before the body, the reverse of this method's
             // parameters.
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField(
                 getBaseUrl()+"getnominationlist", map, request
             )
         }
@@ -25,7 +25,7 @@ class NominationServiceImpl @Inject constructor(private val remoteDataSource: Re
     override suspend fun getNominationDetails(request: LoginRequest,map:Map<String,String>): BaseResponse<Any> {
         // Same body and header as getNomination; only the path and request code differ.
         return apiRequest(RequestCode.NOMINATIONSTATUS) {
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField(
                 getBaseUrl()+"nominationstatus", map, request
             )
         }

@@ -39,7 +39,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
     ): BaseResponse<Any> {
         return apiRequest(RequestCode.GET_PERMISSION, call = {
             var url = "${getBaseUrl()}getPermissionDetails"
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1( url, map, request)
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField( url, map, request)
         })
     }
 
@@ -70,7 +70,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_AC, call = {
             var url = "${getBaseUrl()}getAc"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(url,request,  mHashMapHeader)
         })
     }
 
@@ -83,7 +83,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_PC, call = {
             var url = "${getBaseUrl()}getPc"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(url,request,  mHashMapHeader)
         })
     }
 
@@ -97,7 +97,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_DIST, call = {
             var url = "${getBaseUrl()}getdist"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(url,request,  mHashMapHeader)
         })
     }
 
@@ -112,7 +112,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_POLICE_STATION, call = {
             var url = "${getBaseUrl()}get_police_station"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(url,request,  mHashMapHeader)
         })
     }
 
@@ -125,7 +125,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_POLL_DAYS, call = {
             var url = "${getBaseUrl()}getpolldays"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(url,request,  mHashMapHeader)
         })
     }
 
@@ -139,7 +139,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_SELECT_PERMISSION, call = {
             var url = "${getBaseUrl()}getSelectpermission_doc"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(url,request,  mHashMapHeader)
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(url,request,  mHashMapHeader)
         })
     }
 
@@ -174,7 +174,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
     ): BaseResponse<Any> {
         return apiRequest(RequestCode.PROFILE_LOGOUT, call = {
             var url = "${getBaseUrl()}logout"
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1( url, map, request)
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField( url, map, request)
         })
     }
 
@@ -188,7 +188,7 @@ class PermissionServiceImpl @Inject constructor(private val remoteDataSource: Re
 
         return apiRequest(RequestCode.GET_LOCATION, call = {
             val url = "${getBaseUrl()}get_location"
-            remoteDataSource.genericRemoteDao.postWithHeaderAndField2(
+            remoteDataSource.genericRemoteDao.postWithHeaderAndField(
                 url,
                 request,
                 mHashMapHeader

@@ -40,12 +40,12 @@ class StateServiceImpl @Inject constructor(
     }
 
     /**
-     * Here request is the LoginRequest and map holds the string pairs. postHaderwithObjectField1
+     * Here request is the LoginRequest and map holds the string pairs. postHaderwithObjectField
      * takes them in the reverse of this signature's order, with map first.
      */
     override suspend fun profileRegister(request: LoginRequest, map: Map<String, String>): BaseResponse<Any> {
         return apiRequest(RequestCode.REGISTER, call = {
-            remoteDataSource.genericRemoteDao.postHaderwithObjectField1(
+            remoteDataSource.genericRemoteDao.postHaderwithObjectField(
                 getBaseUrl() + "addprofile",
                 map,
                 request
