@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class NominationVm @Inject constructor(private val stateService: NominationService) : BaseVm()
+class NominationVm @Inject constructor(private val nominationService: NominationService) : BaseVm()
 {
     sealed class Event
     {
@@ -45,7 +45,7 @@ class NominationVm @Inject constructor(private val stateService: NominationServi
 
         showLoader()
 
-        val result = stateService.getNomination(apiModel,headers)
+        val result = nominationService.getNomination(apiModel,headers)
         decideApiResponse(result) { response ->
             if (response is ApiResponse.Failed)
             {
@@ -76,7 +76,7 @@ class NominationVm @Inject constructor(private val stateService: NominationServi
 
         showLoader()
 
-        val result = stateService.getNominationDetails(apiModel,headers)
+        val result = nominationService.getNominationDetails(apiModel,headers)
         decideApiResponse(result) { response ->
             if (response is ApiResponse.Failed)
             {

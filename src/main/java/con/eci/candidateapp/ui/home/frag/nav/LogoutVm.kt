@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class LogoutVm @Inject constructor(
-    private val stateService: PermissionService
+    private val permissionService: PermissionService
 ) :
     BaseVm() {
 
@@ -47,7 +47,7 @@ class LogoutVm @Inject constructor(
         val request = LoginRequest(data.data, data.sig)
 
         showLoader()
-        val response = stateService.logoutRequest(request, header)
+        val response = permissionService.logoutRequest(request, header)
         decideApiResponse(response) {
             when (it) {
                 is ApiResponse.Failed -> {

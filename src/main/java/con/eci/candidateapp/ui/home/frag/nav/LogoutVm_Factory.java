@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * new view model results.
  */
 public final class LogoutVm_Factory implements Factory<LogoutVm> {
-  private final Provider<PermissionService> stateServiceProvider;
+  private final Provider<PermissionService> permissionServiceProvider;
 
-  public LogoutVm_Factory(Provider<PermissionService> stateServiceProvider) {
-    this.stateServiceProvider = stateServiceProvider;
+  public LogoutVm_Factory(Provider<PermissionService> permissionServiceProvider) {
+    this.permissionServiceProvider = permissionServiceProvider;
   }
 
   @Override
   public LogoutVm get() {
-    return newInstance(stateServiceProvider.get());
+    return newInstance(permissionServiceProvider.get());
   }
 
-  public static LogoutVm_Factory create(Provider<PermissionService> stateServiceProvider) {
-    return new LogoutVm_Factory(stateServiceProvider);
+  public static LogoutVm_Factory create(Provider<PermissionService> permissionServiceProvider) {
+    return new LogoutVm_Factory(permissionServiceProvider);
   }
 
   /**
    * Direct construction path that needs only the service, not a provider.
    */
-  public static LogoutVm newInstance(PermissionService stateService) {
-    return new LogoutVm(stateService);
+  public static LogoutVm newInstance(PermissionService permissionService) {
+    return new LogoutVm(permissionService);
   }
 }
