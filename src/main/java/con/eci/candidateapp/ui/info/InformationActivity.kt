@@ -29,9 +29,9 @@ class InformationActivity :
         views.btnNext.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Views are matched by identity against the binding's button.
-        when (p0) {
+        when (v) {
 
             views.btnNext -> {
                 startActivity(Intent(this, ActivityLogin::class.java))

@@ -99,7 +99,7 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
                             val json = GsonBuilder().create().toJson(it.response)
                             val data = Gson().fromJson(json, LoginRequest::class.java)
                             // The login payload arrives encrypted and signed; decrypt it before parsing
-                            val mapped = AG().decryptRahul(
+                            val decryptedJson = AG().decryptRahul(
                                 encData = data.data,
                                 iv = "IV_PLACEHOLDER",
                                 secret = "SECRET_KEY_PLACEHOLDER",
@@ -109,7 +109,7 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
 
 
                             val result =
-                                Gson().fromJson(mapped, AddProfileResponse::class.java)
+                                Gson().fromJson(decryptedJson, AddProfileResponse::class.java)
                             if (result.status) {
 
 
@@ -166,16 +166,16 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
     var roleId = ""
     private fun setUpTextWatcher() {
         views.etPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
-                if (p0.toString().isValidPhoneNumber()) {
+                if (s.toString().isValidPhoneNumber()) {
                     views.btnLogin.animate().alpha(1f).start()
                 } else {
                     views.btnLogin.animate().alpha(.5f).start()
@@ -192,22 +192,22 @@ class ActivityLogin : Hilt_ActivityLogin<ActivityLoginBinding>(), View.OnClickLi
         views.btnAssembly.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        if (p0 == views.btnLogin) {
+    override fun onClick(v: View?) {
+        if (v == views.btnLogin) {
 
             validPhoneClick()
-        } else if (p0 == views.btnNewUser) {
+        } else if (v == views.btnNewUser) {
 
 
             startActivity(Intent(this, SignUpActivity::class.java))
-        } else if (p0 == views.btnParliament) {
+        } else if (v == views.btnParliament) {
             splashvm.baseUrl = "https://candidate.example/pc/public/api/v5/"
 
             sharedPreferences.edit {
                 putBoolean("roletype", false)
             }
             changeToParliament()
-        } else if (p0 == views.btnAssembly) {
+        } else if (v == views.btnAssembly) {
             splashvm.baseUrl = "https://candidate.example/ac/public/api/v5/"
             sharedPreferences.edit {
                 putBoolean("roletype", true)

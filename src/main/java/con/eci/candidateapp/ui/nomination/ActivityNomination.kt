@@ -165,10 +165,10 @@ class ActivityNomination :Hilt_ActivityNomination<ActivityNominationBinding>(),N
         val sharedPrefs = SharedPrefs(preferences)
         sharedPrefs.clear()
         SharedPrefs(getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
-        val intentCl = Intent(this, ActivityLogin::class.java)
-        intentCl.flags =
+        val intent = Intent(this, ActivityLogin::class.java)
+        intent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivity(intentCl)
+        startActivity(intent)
         finishAffinity()
         Toast.makeText(this,"User has logged in some other device.",Toast.LENGTH_SHORT).show()
 
@@ -181,9 +181,9 @@ class ActivityNomination :Hilt_ActivityNomination<ActivityNominationBinding>(),N
     }
 
     /** Changes the colour of the status bar. */
-    fun Activity.setStatusBarColorBase(i: Int, isLight: Boolean) {
+    fun Activity.setStatusBarColorBase(color: Int, isLight: Boolean) {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = ContextCompat.getColor(this, i)
+        window.statusBarColor = ContextCompat.getColor(this, color)
         ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = isLight
     }
 

@@ -35,10 +35,10 @@ class NominationVm @Inject constructor(private val nominationService: Nomination
         val headers = mutableMapOf<String, String>()
         headers["Authorization-Token"] = "Bearer $accessToken"
 
-        val pl = mutableMapOf<String, String>()
-        pl["candidateId"] = candidateId
+        val body = mutableMapOf<String, String>()
+        body["candidateId"] = candidateId
         // For candidateId "42" this gives {"candidateId":"42"}.
-        val jsonPayload  = Gson().toJson(pl)
+        val jsonPayload  = Gson().toJson(body)
         val apiRequest  = AG().encryptWithCheckSum(jsonPayload)
         // Only the encrypted data and its sig form the request body.
         val apiModel = LoginRequest(apiRequest.data, apiRequest.sig)
@@ -64,12 +64,12 @@ class NominationVm @Inject constructor(private val nominationService: Nomination
         val headers = mutableMapOf<String, String>()
         headers["Authorization-Token"] = "Bearer $accessToken"
 
-        val pl = mutableMapOf<String, String>()
-        pl["candidateId"] = candidateId
-        pl["nomId"] = nomId
-        pl["election_id"]= election_id
+        val body = mutableMapOf<String, String>()
+        body["candidateId"] = candidateId
+        body["nomId"] = nomId
+        body["election_id"]= election_id
         // mutableMapOf keeps insertion order: {"candidateId":"42","nomId":"7","election_id":"3"}.
-        val jsonPayload  = Gson().toJson(pl)
+        val jsonPayload  = Gson().toJson(body)
 
         val apiRequest  = AG().encryptWithCheckSum(jsonPayload)
         val apiModel = LoginRequest(apiRequest.data, apiRequest.sig)

@@ -97,16 +97,16 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
                             // The response is turned back into JSON and read as a LoginRequest
                             // only to reach its encrypted data and sig fields. The decrypted text
                             // is then parsed as the real NominationDetailResponse.
-                            val loginRequest = GsonBuilder().create().toJson(it.response)
-                            val loginResponse = Gson().fromJson(loginRequest, LoginRequest::class.java)
+                            val responseJson = GsonBuilder().create().toJson(it.response)
+                            val loginResponse = Gson().fromJson(responseJson, LoginRequest::class.java)
 
-                            val decdata = AG().decryptRahul(
+                            val decryptedJson = AG().decryptRahul(
                                 loginResponse.data,
                                 "YOUR_AES_KEY",
                                 "YOUR_AES_IV", loginResponse.sig
                             )
 
-                            val nominationDetailResponse = Gson().fromJson(decdata, NominationDetailResponse::class.java)
+                            val nominationDetailResponse = Gson().fromJson(decryptedJson, NominationDetailResponse::class.java)
 
                             if (nominationDetailResponse.status) {
                                 initUI(nominationDetailResponse)
@@ -205,10 +205,10 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
         views.btnNext1.setOnClickListener(this)
     }
 
-    override fun onClick(it: View) {
+    override fun onClick(v: View) {
         // Views are matched by identity against the bound views, so only the three registered in
         // setUpClick act.
-        when (it) {
+        when (v) {
             views.ivHam -> {
                 finish()
             }

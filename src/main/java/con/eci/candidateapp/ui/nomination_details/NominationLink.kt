@@ -135,9 +135,9 @@ class NominationLink : AVBaseActivity<WebviewActivityBinding>(), View.OnClickLis
     private fun setUpClick(){
         views.ivHam.setOnClickListener(this)
     }
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Only ivHam closes the screen; clicks on other views are ignored.
-        when (p0) {
+        when (v) {
             views.ivHam -> finish()
         }
     }

@@ -105,25 +105,25 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener
                             // The event's response is turned back into JSON and read again as
                             // LoginRequest, so its data and sig fields can be read whatever type
                             // the event carries.
-                            val obj = Gson().fromJson(json, LoginRequest::class.java)
-                            val encryptedKey =
+                            val encryptedResponse = Gson().fromJson(json, LoginRequest::class.java)
+                            val decryptedJson =
                                         AG().decryptRahul(
-                                            obj.data,
+                                            encryptedResponse.data,
                                             "YOUR_SECRET_1",
                                             "YOUR_SECRET_2",
-                                            obj.sig
+                                            encryptedResponse.sig
                                         )
                             // The string from the call above is parsed as AddProfileResponse;
                             // status decides whether message or error is shown.
-                            val response = Gson().fromJson(encryptedKey, AddProfileResponse::class.java)
+                            val response = Gson().fromJson(decryptedJson, AddProfileResponse::class.java)
                             if (response.status) {
                                 splashvm.setMobileNumber(phone!!)
-                                val b = Bundle()
-                                b.putString("phone_number", phone)
-                                b.putString("role_id", roleId)
-                                val i = Intent(this@OTPActivity, PasswordActivity::class.java)
-                                i.putExtras(b)
-                                startActivity(i)
+                                val bundle = Bundle()
+                                bundle.putString("phone_number", phone)
+                                bundle.putString("role_id", roleId)
+                                val intent = Intent(this@OTPActivity, PasswordActivity::class.java)
+                                intent.putExtras(bundle)
+                                startActivity(intent)
                                 // finishAffinity closes this screen and the ones below it in the
                                 // task, so back from PasswordActivity does not return here. The
                                 // toast after it still uses this activity as context.
@@ -162,15 +162,15 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener
                             val gson = GsonBuilder()
                                 .create()
                             val json = gson.toJson(it.response)
-                            val obj = Gson().fromJson(json, LoginRequest::class.java)
-                            val encryptedKey =
+                            val encryptedResponse = Gson().fromJson(json, LoginRequest::class.java)
+                            val decryptedJson =
                                 AG().decryptRahul(
-                                    obj.data,
+                                    encryptedResponse.data,
                                     "YOUR_SECRET_1",
                                     "YOUR_SECRET_2",
-                                    obj.sig
+                                    encryptedResponse.sig
                                 )
-                            val response = Gson().fromJson(encryptedKey, AddProfileResponse::class.java)
+                            val response = Gson().fromJson(decryptedJson, AddProfileResponse::class.java)
                             if (response.status) {
                                 Toast.makeText(
                                     this@OTPActivity,
@@ -249,8 +249,8 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener
     val otpCode: String
         get() = views.otpDigit1.text.toString() + views.otpDigit2.text.toString() + views.otpDigit3.text.toString() + views.otpDigit4.text.toString() + views.otpDigit5.text.toString() + views.otpDigit6.text.toString()
 
-    override fun onClick(p0: View?) {
-        when (p0) {
+    override fun onClick(v: View?) {
+        when (v) {
             views.btnLogin -> {
                 if (validateOtp()) {
                     // Nothing is sent when phone is null. roleId must be non-null here, because !!

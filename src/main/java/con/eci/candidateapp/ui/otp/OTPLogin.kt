@@ -72,9 +72,9 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
                     when (it) {
                         is OtpVm.OtpEvent.OtpInfo -> {
                             val json = GsonBuilder().create().toJson(it.response)
-                            val obj = Gson().fromJson(json, LoginRequest::class.java)
+                            val encryptedResponse = Gson().fromJson(json, LoginRequest::class.java)
                             val decrypt =
-                                AG().decryptRahul(obj.data, "YOUR_SECRET_1", "YOUR_SECRET_2", obj.sig)
+                                AG().decryptRahul(encryptedResponse.data, "YOUR_SECRET_1", "YOUR_SECRET_2", encryptedResponse.sig)
                             val response = Gson().fromJson(decrypt, OTPLoginResponse::class.java)
                             if (response.status) {
                                 // Store the access token where every screen reads it
@@ -106,9 +106,9 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
 
                         is OtpVm.OtpEvent.OtpResend -> {
                             val json = GsonBuilder().create().toJson(it.response)
-                            val obj = Gson().fromJson(json, LoginRequest::class.java)
+                            val encryptedResponse = Gson().fromJson(json, LoginRequest::class.java)
                             val decrypt =
-                                AG().decryptRahul(obj.data, "YOUR_SECRET_1", "YOUR_SECRET_2", obj.sig)
+                                AG().decryptRahul(encryptedResponse.data, "YOUR_SECRET_1", "YOUR_SECRET_2", encryptedResponse.sig)
                             val response = Gson().fromJson(decrypt, AddProfileResponse::class.java)
                             if (response.status) {
                                 Toast.makeText(this@OTPLogin, "${response.message}", Toast.LENGTH_SHORT).show()
@@ -138,8 +138,8 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
     val otpCode: String
         get() = views.otpDigit1.text.toString() + views.otpDigit2.text.toString() + views.otpDigit3.text.toString() + views.otpDigit4.text.toString() + views.otpDigit5.text.toString() + views.otpDigit6.text.toString()
 
-    override fun onClick(p0: View?) {
-        when (p0) {
+    override fun onClick(v: View?) {
+        when (v) {
             views.btnLogin -> {
                 val password = views.etPassword.text.toString()
                 if (validateOtp()) {

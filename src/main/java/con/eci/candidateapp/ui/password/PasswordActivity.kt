@@ -70,25 +70,25 @@ class PasswordActivity : Hilt_PasswordActivity<ActivityPasswordBinding>(), View.
                             // The decrypted text is JSON and is parsed as OTPLoginResponse below.
                             val decrypt =
                                 AG().decryptRahul(response.data, "SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2", response.sig)
-                            val encrypt = Gson().fromJson(decrypt, OTPLoginResponse::class.java)
-                            if (encrypt.status) {
+                            val result = Gson().fromJson(decrypt, OTPLoginResponse::class.java)
+                            if (result.status) {
                                 // Store the access token
                                 val sharedPreferences =
                                     getSharedPreferences("PREFERENCE_NAME", MODE_PRIVATE)
                                 val editor = sharedPreferences.edit()
-                                editor.putString("accessToken", encrypt.data.access_token)
+                                editor.putString("accessToken", result.data.access_token)
                                 editor.apply()
 
                                 // Retrieve the access token
                                 val accessToken = sharedPreferences.getString("accessToken", "")
                                 splashvm.setMobileNumber(phone!!)
-                                splashvm.setCandidateId(encrypt.data.candidate_id.toString())
-                                splashvm.setRoleId(encrypt.data.role_id.toString())
+                                splashvm.setCandidateId(result.data.candidate_id.toString())
+                                splashvm.setRoleId(result.data.role_id.toString())
                                 // A value of 0 leads to profile setup; any other value counts as a
                                 // completed profile and opens a session.
-                                if (encrypt.data.is_profile_update == 0) {
-                                    val i = Intent(this@PasswordActivity, ActivityProfileSetup::class.java)
-                                    startActivity(i)
+                                if (result.data.is_profile_update == 0) {
+                                    val intent = Intent(this@PasswordActivity, ActivityProfileSetup::class.java)
+                                    startActivity(intent)
                                     // Clearing the task keeps Back from returning to this screen
                                     // or earlier ones.
                                     finishAffinity()
@@ -96,14 +96,14 @@ class PasswordActivity : Hilt_PasswordActivity<ActivityPasswordBinding>(), View.
                                     // The session flag is set only on the home path, not before
                                     // profile setup.
                                     splashvm.setUserSession(true)
-                                    val i = Intent(this@PasswordActivity, HomeActivity::class.java)
-                                    startActivity(i)
+                                    val intent = Intent(this@PasswordActivity, HomeActivity::class.java)
+                                    startActivity(intent)
                                     finishAffinity()
                                 }
                             } else {
                                 Toast.makeText(
                                     this@PasswordActivity,
-                                    "" + encrypt.error,
+                                    "" + result.error,
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }

@@ -42,8 +42,8 @@ class PasswordVm @Inject constructor(
             body["device_id"] = "asdasdasdasda"
             body["password"] = password
             body["confirm_password"] = confirmPasword
-            val jsonObject = Gson().toJson(body)
-            val encryptedRq = AG().encryptWithCheckSum(jsonObject)
+            val json = Gson().toJson(body)
+            val encryptedRq = AG().encryptWithCheckSum(json)
             // The request carries only the data and sig values produced from the JSON, never the
             // raw fields.
             val request = LoginRequest(encryptedRq.data, encryptedRq.sig)

@@ -83,7 +83,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
             txtCalnder.setOnClickListener(this@ActivityProfileSetup)
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 val radioButton = findViewById<RadioButton>(checkedId)
-                // The gender is stored as soon as a button is checked, so initUI can read it
+                // The gender is stored as soon as a button is checked, so submitProfile can read it
                 // without touching the views.
                 selectedGender = radioButton.text.toString()
                 Toast.makeText(this@ActivityProfileSetup,""+selectedGender,Toast.LENGTH_SHORT).show()
@@ -128,9 +128,9 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
     // region Event Click Handling
     override fun onClick(view: View?) {
         when (view) {
-            // Submission depends on validation, because initUI force-unwraps the party, state and
+            // Submission depends on validation, because submitProfile force-unwraps the party, state and
             // gender selections.
-            getViews().btnLogin -> if (validateForm()) initUI()
+            getViews().btnLogin -> if (validateForm()) submitProfile()
             getViews().txtCalnder -> showCalendar()
             getViews().ivHam -> finish()
         }
@@ -163,7 +163,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
     // endregion
 
     // region Network Logic
-    private fun initUI() {
+    private fun submitProfile() {
         val name = getViews().etName.text.toString().trim()
         val fatherName = getViews().etFatherName.text.toString().trim()
         val email = getViews().etEmail.text.toString().trim()

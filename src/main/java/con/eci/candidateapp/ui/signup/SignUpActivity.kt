@@ -137,8 +137,8 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), View.OnClic
                             )
                             // The decrypted text is parsed as AddProfileResponse, and its status
                             // decides between opening the OTP screen and showing the error.
-                            val temp = Gson().fromJson(dataRahul, AddProfileResponse::class.java)
-                            if (temp.status){
+                            val result = Gson().fromJson(dataRahul, AddProfileResponse::class.java)
+                            if (result.status){
                                 // The OTP screen reads these two values under the keys
                                 // "phone_number" and "role_id".
                                 val bundle = Bundle().apply {
@@ -150,7 +150,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), View.OnClic
                                 }
                                 this@SignUpActivity.startActivity(intent)
                             }else{
-                                Toast.makeText(this@SignUpActivity, "${temp.error}",Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@SignUpActivity, "${result.error}",Toast.LENGTH_SHORT).show()
                             }
                         }
                     }

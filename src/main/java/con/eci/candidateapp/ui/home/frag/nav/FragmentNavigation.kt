@@ -145,11 +145,11 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
                             // The logout response is turned back into JSON and re-read as
                             // LoginRequest only to pull out its data and sig fields. The decrypted
                             // text is then parsed again as AddProfileResponse.
-                            val productArray = Gson().fromJson(json, LoginRequest::class.java)
+                            val encryptedResponse = Gson().fromJson(json, LoginRequest::class.java)
                             val decryptedResponse = AG().decryptRahul(
-                                productArray.data, "YOUR_DECRYPTION_KEY",
+                                encryptedResponse.data, "YOUR_DECRYPTION_KEY",
                                 "YOUR_DECRYPTION_IV",
-                                productArray.sig
+                                encryptedResponse.sig
                             )
                             val response = Gson().fromJson(decryptedResponse, AddProfileResponse::class.java)
                             if (response.status) {
@@ -208,8 +208,8 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
                 val preference: SharedPreferences = activity?.getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
                     ?: throw IllegalStateException("Activity is null")
                 // A missing "roletype" key defaults to true and opens AddNewPermissionActivity.
-                val x= preference.getBoolean("roletype",true)
-                if(x==true){
+                val isAssembly= preference.getBoolean("roletype",true)
+                if(isAssembly==true){
                     startActivity(Intent(requireContext(), AddNewPermissionActivity::class.java))
                 }else{
                     startActivity(Intent(requireContext(), AddSuvidhaPermissionActivity::class.java))
@@ -220,51 +220,51 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
             else if (v==iElectionSchedule.ivLabel){
                 // Title and URL travel inside a nested Bundle under Intent.EXTRA_INTENT, not as
                 // top-level extras. The receiving activity must read them from there.
-                val intent = Bundle().apply {
+                val bundle = Bundle().apply {
                     putString("title","Current Elections")
                     putString("URL","https://www.eci.gov.in/election-management")
                 }
-                val i= Intent(activity,ElectionSchedule::class.java)
-                i.putExtra(Intent.EXTRA_INTENT,intent)
-                startActivity(i)
+                val intent= Intent(activity,ElectionSchedule::class.java)
+                intent.putExtra(Intent.EXTRA_INTENT,bundle)
+                startActivity(intent)
             }
 
             else if (v==iUpdateFromEci.ivLabel){
-                val intent = Bundle().apply {
+                val bundle = Bundle().apply {
                     putString("title","Updates From ECI")
                     putString("URL","https://www.eci.gov.in/issue-details-page/current-issue")
                 }
-                val i= Intent(activity,ElectionSchedule::class.java)
-                i.putExtra(Intent.EXTRA_INTENT,intent)
-                startActivity(i)
+                val intent= Intent(activity,ElectionSchedule::class.java)
+                intent.putExtra(Intent.EXTRA_INTENT,bundle)
+                startActivity(intent)
             }
 
            else if (v==iAboutApp.ivLabel){
                 // Only a title is passed here; no URL key is set.
-                val intent = Bundle().apply {
+                val bundle = Bundle().apply {
                     putString("title","About Suvidha 2.0")
                 }
-                val i= Intent(activity,AboutSubidha::class.java)
-                i.putExtra(Intent.EXTRA_INTENT,intent)
-                startActivity(i)
+                val intent= Intent(activity,AboutSubidha::class.java)
+                intent.putExtra(Intent.EXTRA_INTENT,bundle)
+                startActivity(intent)
             }
 
             else if (v==iPrivacyPolicy.ivLabel){
-                val intent = Bundle().apply {
+                val bundle = Bundle().apply {
                     putString("title","Privacy & Policy")
                 }
-                val i= Intent(activity,AboutSubidha::class.java)
-                i.putExtra(Intent.EXTRA_INTENT,intent)
-                startActivity(i)
+                val intent= Intent(activity,AboutSubidha::class.java)
+                intent.putExtra(Intent.EXTRA_INTENT,bundle)
+                startActivity(intent)
             }
 
             else if (v==iTermsCondition.ivLabel){
-                val intent = Bundle().apply {
+                val bundle = Bundle().apply {
                     putString("title","Terms & Conditions")
                 }
-                val i= Intent(activity,AboutSubidha::class.java)
-                i.putExtra(Intent.EXTRA_INTENT,intent)
-                startActivity(i)
+                val intent= Intent(activity,AboutSubidha::class.java)
+                intent.putExtra(Intent.EXTRA_INTENT,bundle)
+                startActivity(intent)
             }
 
             else if (v==iHome.ivLabel){
@@ -297,8 +297,8 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
      * the whole task with the login screen.
      */
     fun logout() {
-        val preference1: SharedPreferences = requireActivity().getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
-        val sharedPreferences = SharedPrefs(preference1)
+        val preference: SharedPreferences = requireActivity().getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
+        val sharedPreferences = SharedPrefs(preference)
         sharedPreferences.clear()
         SharedPrefs(requireActivity().getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)).clear()
         val intent = Intent(requireActivity(), ActivityLogin::class.java).apply {

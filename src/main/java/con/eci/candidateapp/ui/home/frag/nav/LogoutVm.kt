@@ -38,10 +38,10 @@ class LogoutVm @Inject constructor(
         header["Authorization-Token"] = "Bearer $accessToken"
 
         // The mobile number is sent as an encrypted, signed JSON payload
-        val checkSum = mutableMapOf<String, String>()
-        checkSum["mobile"] = mobile
+        val body = mutableMapOf<String, String>()
+        body["mobile"] = mobile
         // For mobile "9876543210" this produces {"mobile":"9876543210"}, which is then encrypted.
-        val json = Gson().toJson(checkSum)
+        val json = Gson().toJson(body)
         val data = AG().encryptWithCheckSum(json)
         // LoginRequest is reused as the envelope for the encrypted data and its signature.
         val request = LoginRequest(data.data, data.sig)
