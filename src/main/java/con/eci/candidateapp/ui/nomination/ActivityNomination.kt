@@ -55,7 +55,7 @@ class ActivityNomination :Hilt_ActivityNomination<ActivityNominationBinding>(),N
         sharedPreference = getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE)
         accessToken = sharedPreference.getString("accessToken","")!!
         val candidateId = sharPrefVM.candidateId
-        Log.i("accessToken ",candidateId.toString())
+        Log.i("accessToken ",candidateId)
 
         vm.getNominationList(candidateId,accessToken)
 
@@ -87,13 +87,10 @@ class ActivityNomination :Hilt_ActivityNomination<ActivityNominationBinding>(),N
                         is NominationVm.Event.OnGetNominationSuccess ->{
                             // The response carries an encrypted payload that is decrypted before parsing
                             val regJson = GsonBuilder().create().toJson(it.response)
-                            val gson = Gson()
-                            val data = gson.fromJson(regJson, LoginRequest::class.java)
-                            val ag = AG()
-                            val plainText = ag.decryptRahul(data.data, "YOUR_DECRYPTION_KEY", "YOUR_DECRYPTION_IV", data.sig)
+                            val data = Gson().fromJson(regJson, LoginRequest::class.java)
+                            val plainText = AG().decryptRahul(data.data, "YOUR_DECRYPTION_KEY", "YOUR_DECRYPTION_IV", data.sig)
 
-                            val gson1 = Gson()
-                            val response = gson1.fromJson(plainText, NominationResponse::class.java)
+                            val response = Gson().fromJson(plainText, NominationResponse::class.java)
                             when(response.status){
                                 true ->{
                                     candidateId = response.data.candidateId

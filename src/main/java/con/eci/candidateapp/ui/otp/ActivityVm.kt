@@ -52,8 +52,7 @@ class ActivityVm @Inject constructor(
             }
             // The loader appears only after the request is built, just before the network call.
             showLoader()
-        val r  = otpSignUpService.verifySignOtp(encryptedRequestData)
-        decideApiResponse(r) {
+        decideApiResponse(otpSignUpService.verifySignOtp(encryptedRequestData)) {
             // Failed responses emit nothing, so collectors of event only ever see successes.
             when(it){
                 is ApiResponse.Failed -> {}

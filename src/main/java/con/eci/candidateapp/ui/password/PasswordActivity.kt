@@ -79,8 +79,6 @@ class PasswordActivity : Hilt_PasswordActivity<ActivityPasswordBinding>(), View.
                                 editor.putString("accessToken", result.data.access_token)
                                 editor.apply()
 
-                                // Retrieve the access token
-                                val accessToken = sharedPreferences.getString("accessToken", "")
                                 splashvm.setMobileNumber(phone!!)
                                 splashvm.setCandidateId(result.data.candidate_id.toString())
                                 splashvm.setRoleId(result.data.role_id.toString())

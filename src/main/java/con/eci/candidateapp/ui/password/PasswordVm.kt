@@ -48,10 +48,7 @@ class PasswordVm @Inject constructor(
             // raw fields.
             val request = LoginRequest(encryptedRq.data, encryptedRq.sig)
             showLoader()
-            val loginResponse = passwordService.createPassword(request)
-            decideApiResponse(
-                loginResponse
-            ) { response ->
+            decideApiResponse(passwordService.createPassword(request)) { response ->
                 when (response) {
                     is ApiResponse.Failed -> {
                     }
@@ -61,8 +58,6 @@ class PasswordVm @Inject constructor(
                                     // here.
                                     eventChannel.send(Event.OnPasswordSuccess(response.data))
                     }
-
-                    else -> null
                 }
             }
         }

@@ -175,7 +175,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
         // The party code is kept as text from the listener and parsed back to an Int here. It must
         // be numeric.
         val partyCode = Integer.parseInt(selectedPartyCode!!)
-        val stateCode = selectedSateCode!!.toString()
+        val stateCode = selectedSateCode!!
 
         val profileData = RegisterRequestModel(
             dob,

@@ -98,7 +98,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), View.OnClic
             android.R.layout.simple_list_item_1,
             list
         )
-        (views.etCandidate as? AutoCompleteTextView)?.setAdapter(adapter)
+        views.etCandidate.setAdapter(adapter)
         // The dropdown filters as the user types, so the position indexes the filtered list; the
         // clicked label is mapped back into items to get the role code.
         views.etCandidate.setOnItemClickListener { parent, view, position, id ->
@@ -124,10 +124,9 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), View.OnClic
                         is SignVm.Event.OnSignUpSuccess -> {
                             // Re-serialises the response and reads it back as LoginRequest so that
                             // its data and sig fields can be passed to the decryption.
-                            val gsonWarfarin = GsonBuilder().create()
-                            val jsonStringWarfarin = gsonWarfarin.toJson(event.response)
+                            val jsonString = GsonBuilder().create().toJson(event.response)
                             val loginResponse =
-                                Gson().fromJson(jsonStringWarfarin, LoginRequest::class.java)
+                                Gson().fromJson(jsonString, LoginRequest::class.java)
                             // The response payload is encrypted; decrypt it before parsing
                             val dataRahul: String = AG().decryptRahul(
                                 loginResponse.data,

@@ -50,8 +50,8 @@ class SplashVm @Inject constructor(
 
 
     fun setUserSession(isLogin : Boolean) { localDataSource.sharedPreferences.isUserLoggedIn = isLogin }
-    fun setMobileNumber(mobileNumber: String) :Unit { localDataSource.sharedPreferences.mobileNumber = mobileNumber }
-    fun setCandidateId(candidateId: String) :Unit { localDataSource.sharedPreferences.candiadateId = candidateId }
+    fun setMobileNumber(mobileNumber: String) { localDataSource.sharedPreferences.mobileNumber = mobileNumber }
+    fun setCandidateId(candidateId: String) { localDataSource.sharedPreferences.candiadateId = candidateId }
     fun setRoleId(roleId: String) { localDataSource.sharedPreferences.roleId = roleId }
     val roleId: String get() = appPrefsInterface.roleId
     var baseUrl: String get() = appPrefsInterface.baseUrl
