@@ -218,11 +218,11 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
             }
             views.btnNext2 -> {
                 if (!criminalLink.isNullOrEmpty()){
-                    var intent = Intent(this, NominationLink::class.java)
+                    val intent = Intent(this, NominationLink::class.java)
                     intent.putExtra("pdf_url", criminalLink)
                     startActivity(intent)
                 } else {
-                    var msg = "No Criminal Record Found"
+                    val msg = "No Criminal Record Found"
                     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -287,7 +287,7 @@ class NominationDetailsActivity : Hilt_NominationDetailsActivity<NominationDetai
         val intent = Intent(this@NominationDetailsActivity, ActivityLogin::class.java)
         // CLEAR_TASK with NEW_TASK makes login the only screen in a new task, so Back cannot
         // return here. finishAffinity also closes this task's activities.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
         finishAffinity()
         Toast.makeText(this@NominationDetailsActivity, "User has logged in some other device.", Toast.LENGTH_SHORT).show()

@@ -48,10 +48,10 @@ class NominationLink : AVBaseActivity<WebviewActivityBinding>(), View.OnClickLis
         myWebView = views.webview
         pdfView = views.pdfView
 
-        val webSettings = myWebView.getSettings()
-        webSettings.setJavaScriptEnabled(true)
-        webSettings.setLoadWithOverviewMode(true)
-        webSettings.setUseWideViewPort(true)
+        val webSettings = myWebView.settings
+        webSettings.javaScriptEnabled = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.useWideViewPort = true
 
         // Only a URL whose text after the last dot is "pdf", in any case, goes to the PDF viewer.
         // A null URL becomes an empty string, takes the WebView branch and loads nothing.

@@ -63,7 +63,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener
         // Resend starts disabled and grey; the timer's onFinish is the only place that enables it
         // again.
         views.tvReSendOtp.isEnabled = false
-        views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.grey)))
+        views.tvReSendOtp.setTextColor(resources.getColor(con.avcoding.core.R.color.grey))
         startTimer()
 
     }
@@ -263,7 +263,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener
                 // The button is disabled before the request, so more taps cannot send more
                 // requests until the timer finishes.
                 views.tvReSendOtp.isEnabled = false
-                views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.grey)))
+                views.tvReSendOtp.setTextColor(resources.getColor(con.avcoding.core.R.color.grey))
                 startTimer()
                 resendOtpVM.resentOtp(phone!!, deviceId = getAndroidID(this))
             }
@@ -328,7 +328,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>(), View.OnClickListener
             override fun onFinish() {
                 views.tvReSendOtp.isEnabled = true
                 views.tvReSendOtp.text = "Resend Otp"
-                views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.app_color)))
+                views.tvReSendOtp.setTextColor(resources.getColor(con.avcoding.core.R.color.app_color))
             }
         }.start()
     }

@@ -61,7 +61,7 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
         views.tvPhoneNumber.text = "+91" + phone
         // Resend starts disabled and grey; the timer's onFinish enables it.
         views.tvReSendOtp.isEnabled = false
-        views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.grey)))
+        views.tvReSendOtp.setTextColor(resources.getColor(con.avcoding.core.R.color.grey))
         startTimer()
     }
 
@@ -149,7 +149,7 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
 
             views.tvReSendOtp -> {
                 views.tvReSendOtp.isEnabled = false
-                views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.grey)))
+                views.tvReSendOtp.setTextColor(resources.getColor(con.avcoding.core.R.color.grey))
                 startTimer()
                 vm.resentOtp(phone!!, deviceId = getAndroidID(this))
             }
@@ -185,7 +185,7 @@ class OTPLogin : Hilt_OTPLogin<OtpLoginBinding>(), View.OnClickListener {
                 views.tvTimer.text = ""
                 views.tvReSendOtp.isEnabled = true
                 views.tvReSendOtp.text = "Resend Otp"
-                views.tvReSendOtp.setTextColor((resources.getColor(con.avcoding.core.R.color.app_color)))
+                views.tvReSendOtp.setTextColor(resources.getColor(con.avcoding.core.R.color.app_color))
             }
         }.start()
     }

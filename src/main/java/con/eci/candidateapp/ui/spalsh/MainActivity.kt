@@ -50,7 +50,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             if (FirebaseApp.getApps(this).isEmpty()) {
                 // Initializing the default app a second time throws, so it only runs when no app
                 // exists yet.
-                FirebaseApp.initializeApp(this);
+                FirebaseApp.initializeApp(this)
             }
         }
     }

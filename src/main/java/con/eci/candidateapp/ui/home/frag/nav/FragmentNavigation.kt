@@ -160,7 +160,7 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
                                 }
                                 startActivity(intent)
                                 requireActivity().finishAffinity()
-                                Toast.makeText(requireContext(),"""${response.message}""", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(requireContext(),"${response.message}", Toast.LENGTH_SHORT).show()
                                 // The session is cleared from "preferences_name", and the
                                 // accessToken from "PREFERENCE_NAME", where onViewCreated reads it.
                                 val preference: SharedPreferences = requireContext().getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
@@ -176,7 +176,7 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
                                 } else {
                                     Toast.makeText(
                                         requireContext(),
-                                        """${response.error}""",
+                                        "${response.error}",
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
