@@ -57,9 +57,6 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     // endregion
 
-    // Kotlin cannot call the base's views property by its getter name.
-    private fun getViews() = views
-
     override fun getBinding(): SignProfileBinding = SignProfileBinding.inflate(layoutInflater)
 
     override fun changeStatusBarColor(): Int = R.color.white
@@ -77,7 +74,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     // region Click Handler
     private fun setUpClicks() {
-        with(getViews()) {
+        with(views) {
             btnLogin.setOnClickListener(this@ActivityProfileSetup)
             ivHam.setOnClickListener(this@ActivityProfileSetup)
             txtCalnder.setOnClickListener(this@ActivityProfileSetup)
@@ -95,8 +92,8 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
     // region Spinner Setup
     internal fun spinnerPartySetup() {
         val partyNames = partyList.map { it.PARTYNAME }
-        getViews().spParty.setItems(partyNames)
-        getViews().spParty.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spParty.setItems(partyNames)
+        views.spParty.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             val party = partyList[newIndex]
             selectedPartyCode = party.CCODE.toString()
             // States are requested only after a party is chosen, and again on every later party
@@ -112,8 +109,8 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     internal fun spinnerStateSetup() {
         val stateNames = stateList.map { it.ST_NAME }
-        getViews().spState.setItems(stateNames)
-        getViews().spState.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spState.setItems(stateNames)
+        views.spState.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             val state = stateList[newIndex]
             selectedSateCode = state.ST_CODE
             Toast.makeText(
@@ -130,9 +127,9 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
         when (view) {
             // Submission depends on validation, because submitProfile force-unwraps the party, state and
             // gender selections.
-            getViews().btnLogin -> if (validateForm()) submitProfile()
-            getViews().txtCalnder -> showCalendar()
-            getViews().ivHam -> finish()
+            views.btnLogin -> if (validateForm()) submitProfile()
+            views.txtCalnder -> showCalendar()
+            views.ivHam -> finish()
         }
     }
 
@@ -152,7 +149,7 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
             // the field reads year-03-05.
             val finalMonth = String.format("%02d", (month + 1))
             val pickedDate = "$year-$finalMonth-$finalDate"
-            getViews().txtCalnder.setText(pickedDate)
+            views.txtCalnder.setText(pickedDate)
             Log.i("Kiran", pickedDate)
         }, year, month, day).apply {
             datePicker.maxDate = maxDate
@@ -164,10 +161,10 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
 
     // region Network Logic
     private fun submitProfile() {
-        val name = getViews().etName.text.toString().trim()
-        val fatherName = getViews().etFatherName.text.toString().trim()
-        val email = getViews().etEmail.text.toString().trim()
-        val dob = getViews().txtCalnder.text.toString().trim()
+        val name = views.etName.text.toString().trim()
+        val fatherName = views.etFatherName.text.toString().trim()
+        val email = views.etEmail.text.toString().trim()
+        val dob = views.txtCalnder.text.toString().trim()
 
         val elcId = electionId!!
         // Gender is the checked button's label, sent lowercased.
@@ -275,51 +272,51 @@ class ActivityProfileSetup : Hilt_ActivityProfileSetup<SignProfileBinding>(),
     // region Form Validation
     private fun validateForm(): Boolean {
         // -1 means no item has been chosen yet.
-        if (getViews().spParty.selectedIndex == -1) {
+        if (views.spParty.selectedIndex == -1) {
             Toast.makeText(this, "Please select a Political Party/Independent", Toast.LENGTH_SHORT)
                 .show()
             return false
         }
 
-        if (getViews().spState.selectedIndex == -1) {
+        if (views.spState.selectedIndex == -1) {
             Toast.makeText(this, "Please select a State", Toast.LENGTH_SHORT).show()
             return false
         }
 
-        if (getViews().etName.text.toString().trim().isEmpty()) {
-            getViews().etName.error = "Name cannot be empty"
+        if (views.etName.text.toString().trim().isEmpty()) {
+            views.etName.error = "Name cannot be empty"
             return false
         }
 
-        if (getViews().etFatherName.text.toString().trim().isEmpty()) {
-            getViews().etFatherName.error = "Father's/Mother's/Husband's Name cannot be empty"
+        if (views.etFatherName.text.toString().trim().isEmpty()) {
+            views.etFatherName.error = "Father's/Mother's/Husband's Name cannot be empty"
             return false
         }
 
         // Emptiness is checked first, so a blank field gets its own message instead of the
         // invalid-format one.
-        if (getViews().etEmail.text.toString().trim().isEmpty()) {
-            getViews().etEmail.error = "Email cannot be empty"
+        if (views.etEmail.text.toString().trim().isEmpty()) {
+            views.etEmail.error = "Email cannot be empty"
             return false
         }
 
-        if (!Patterns.EMAIL_ADDRESS.matcher(getViews().etEmail.text.toString().trim()).matches()) {
-            getViews().etEmail.error = "Enter a valid email address"
+        if (!Patterns.EMAIL_ADDRESS.matcher(views.etEmail.text.toString().trim()).matches()) {
+            views.etEmail.error = "Enter a valid email address"
             return false
         }
 
-        if (getViews().radioGroup.checkedRadioButtonId == -1) {
+        if (views.radioGroup.checkedRadioButtonId == -1) {
             Toast.makeText(this, "Please select a gender", Toast.LENGTH_SHORT).show()
             return false
         }
 
-        if (getViews().txtCalnder.text.toString().trim().isEmpty()) {
-            getViews().txtCalnder.error = "Please select a date of birth"
+        if (views.txtCalnder.text.toString().trim().isEmpty()) {
+            views.txtCalnder.error = "Please select a date of birth"
             return false
         }
 
         // Clears any date error left by an earlier failed submit before reporting success.
-        getViews().txtCalnder.error = null
+        views.txtCalnder.error = null
         return true
     }
 // endregion

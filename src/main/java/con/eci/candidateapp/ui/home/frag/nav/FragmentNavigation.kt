@@ -41,8 +41,6 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
 
     internal val vm: LogoutVm by viewModels()
     private val sharPrefVM: SplashVm by viewModels()
-    // Kotlin cannot call the base's views property by its getter name.
-    private fun getViews() = views
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -71,17 +69,17 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
         // The nomination row applies only to role "2". For other roles both the icon and the row
         // are gone.
         if (sharPrefVM.roleId=="2") {
-            getViews().iTrackNomination.ivIcon.setImageResource(R.drawable.ic_home_item_1)
-            getViews().iTrackNomination.ivIcon.visibility = View.VISIBLE
-            getViews().iTrackNomination.views.visibility = View.VISIBLE
+            views.iTrackNomination.ivIcon.setImageResource(R.drawable.ic_home_item_1)
+            views.iTrackNomination.ivIcon.visibility = View.VISIBLE
+            views.iTrackNomination.views.visibility = View.VISIBLE
         }else{
-            getViews().iTrackNomination.ivIcon.visibility = View.GONE
-            getViews().iTrackNomination.views.visibility = View.GONE
+            views.iTrackNomination.ivIcon.visibility = View.GONE
+            views.iTrackNomination.views.visibility = View.GONE
         }
-        getViews().iTrackPermission.ivIcon.setImageResource(R.drawable.ic_home_item_1)
-        getViews().iApplyForNew.ivIcon.setImageResource(R.drawable.ic_home_item_2)
-        getViews().iElectionSchedule.ivIcon.setImageResource(R.drawable.ic_home_item_3)
-        getViews().iUpdateFromEci.ivIcon.setImageResource(R.drawable.ic_home_item_4)
+        views.iTrackPermission.ivIcon.setImageResource(R.drawable.ic_home_item_1)
+        views.iApplyForNew.ivIcon.setImageResource(R.drawable.ic_home_item_2)
+        views.iElectionSchedule.ivIcon.setImageResource(R.drawable.ic_home_item_3)
+        views.iUpdateFromEci.ivIcon.setImageResource(R.drawable.ic_home_item_4)
 
     }
 
@@ -90,22 +88,22 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
         // A role outside 2, 3, 5, 6 and 7, including null, leaves appRoll with its layout text.
         when (roleID) {
             "2" -> {
-                getViews().appRoll.text = "Candidate"
+                views.appRoll.text = "Candidate"
             }
             "3" -> {
-                getViews().appRoll.text = "Party Representative"
+                views.appRoll.text = "Party Representative"
             }
             "5" -> {
-                getViews().appRoll.text = "Candidate's Representative"
+                views.appRoll.text = "Candidate's Representative"
             }
             "6" -> {
-                getViews().appRoll.text = "Election Agent"
+                views.appRoll.text = "Election Agent"
             }
             "7" -> {
-                getViews().appRoll.text = "Other"
+                views.appRoll.text = "Other"
             }
         }
-        getViews().run {
+        views.run {
             iHome.ivLabel.text = getString(R.string.home)
             iAboutApp.ivLabel.text = getString(R.string.about_suvidha2_0)
             // The click listener sits on the label, so hiding it for other roles also removes the
@@ -189,7 +187,7 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
     }
 
     override fun onClick(v: View?) {
-        getViews().run {
+        views.run {
             if (v == btnLogout) {
                 // Both values are set in onViewCreated before any listener is attached. The !!
                 // throws if the view model gave a null mobile number.
@@ -276,7 +274,7 @@ class FragmentNavigation : Hilt_FragmentNavigation<FragmentNavigationBinding>(),
     }
 
     private fun setUpClick() {
-        getViews().run {
+        views.run {
             // One listener serves every row. onClick tells the rows apart by view identity, so
             // each target here must match a branch there.
             btnLogout.setOnClickListener (this@FragmentNavigation)
