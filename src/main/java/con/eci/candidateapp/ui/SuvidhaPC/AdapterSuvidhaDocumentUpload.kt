@@ -15,9 +15,9 @@ class AdapterSuvidhaDocumentUpload(
     /**
      * Mutated in place. getAdapterList returns this same instance.
      */
-    val oldList: ArrayList<FileUploadData> = ArrayList()
+    val items: ArrayList<FileUploadData> = ArrayList()
 
-    fun getAdapterList() = oldList
+    fun getAdapterList() = items
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding: AdapterDocumentUploadBinding =
@@ -29,23 +29,23 @@ class AdapterSuvidhaDocumentUpload(
         return ItemViewHolder(binding)
     }
 
-    override fun getItemCount() = oldList.size
+    override fun getItemCount() = items.size
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) = holder.bind(oldList[position])
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) = holder.bind(items[position])
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateList(data: List<FileUploadData>) {
         // Replaces every row. notifyDataSetChanged then rebinds all visible holders.
-        oldList.clear()
-        oldList.addAll(data)
+        items.clear()
+        items.addAll(data)
         notifyDataSetChanged()
     }
 
     fun updateAtPosition(pos: Int) {
         // Only an empty list is guarded. pos must still lie in 0 until size.
-        if (oldList.isEmpty()) return
+        if (items.isEmpty()) return
         // Setting the flag makes bind show the uploaded file name.
-        oldList[pos].isUploaded = true
+        items[pos].isUploaded = true
       notifyItemChanged(pos)
     }
 
@@ -59,13 +59,13 @@ class AdapterSuvidhaDocumentUpload(
         init {
             binding.root.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                oldList[absoluteAdapterPosition].let {
+                items[absoluteAdapterPosition].let {
                     callback(ClickType.OnChooseFileClick(it, absoluteAdapterPosition))
                 }
             }
             binding.tvDownloadDocumentType.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                oldList[absoluteAdapterPosition].let {
+                items[absoluteAdapterPosition].let {
                     callback(ClickType.OnDownloadFormatClick(it.file_name))
                 }
             }

@@ -39,10 +39,10 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
 
     sealed class Event {
         data class OnPermissionReceived(val list: List<String>) : Event()
-        data class PermissionType(val roleI: Int) : Event()
+        data class PermissionType(val roleId: Int) : Event()
         data class OnDistrict(val list: List<String>) : Event()
         data class AllPcList(val list: List<String>) : Event()
-        data class AllStateList(val list: List<String>) : Event()
+        data class AllAcList(val list: List<String>) : Event()
         data class GetLocation(val list: List<String>) : Event()
         data class GetPollDayDate(val date: String) : Event()
         data class PoliceStationName(val list: List<String>) : Event()
@@ -52,7 +52,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
     }
 
     internal var permissionResponse: AddNewPermissionResponse? = null
-    internal var allStateData: AllAcResponse? = null
+    internal var allAcData: AllAcResponse? = null
     internal var allpcData: AllPcResponse? = null
     internal var getLocationResponse: GetLocationResponse? = null
     internal var allDistrictResponse: GetAllDistrictResponse? = null
@@ -99,7 +99,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         }
     }
 
-    internal fun getPollDayDate_2() = viewModelScope.launch {
+    internal fun getPollDayDate() = viewModelScope.launch {
         showLoader()
         val data =
             mutableMapOf<String, Any>().apply {
@@ -241,7 +241,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         AC_NUMBER = -1
         locationId = -1
         getPc()
-        getPollDayDate_2()
+        getPollDayDate()
     }
 
     fun geDistrictPcSelection(newIndex: Int) {
@@ -259,14 +259,14 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
      * arrive in any order.
      */
     fun getAcSelected(newIndex: Int) {
-        val array = allStateData?.data?.allac ?: return
+        val array = allAcData?.data?.allac ?: return
         val selectedItem = array.getOrNull(newIndex) ?: return
         AC_NUMBER = selectedItem.AC_NO
         policeStationId = -1
         locationId = -1
         getPoliceStation()
         getLocation()
-        getPollDayDate_2()
+        getPollDayDate()
     }
 
     /**

@@ -248,7 +248,7 @@ class AddSuvidhaPermissionActivity :
                             getViews().pswDistrict.setItems(event.list)
                         }
 
-                        is AddSuvidhaNewPermissionVm.Event.AllStateList -> {
+                        is AddSuvidhaNewPermissionVm.Event.AllAcList -> {
 
                             getViews().spwAc.clearSelectedItem()
                             getViews().spwAc.setItems(event.list)
@@ -386,12 +386,12 @@ class AddSuvidhaPermissionActivity :
         permissionType: AddSuvidhaNewPermissionVm.Event.PermissionType,
     ) {
 
-        Log.d("RolID", "${permissionType.roleI}")
+        Log.d("RolID", "${permissionType.roleId}")
         // Role 20 shows every location field and marks AC and police station as required with an
         // asterisk. Role 4 hides them all. Roles 5 and 18 hide the place label and the location
         // spinner. They end with the AC and police spinners visible, because the later visibility
         // calls override the hide calls. Any other role leaves the views as they were.
-        if (permissionType.roleI == 20) {
+        if (permissionType.roleId == 20) {
             getViews().apply {
                 tvlblDistrict.show()
                 tvDistrictPC.show()
@@ -408,7 +408,7 @@ class AddSuvidhaPermissionActivity :
                 tvLblPolice.text = "Police Station*"
             }
 
-        } else if (permissionType.roleI == 4) {
+        } else if (permissionType.roleId == 4) {
             getViews().apply {
                 tvlblDistrict.hide()
                 tvDistrictPC.hide()
@@ -425,7 +425,7 @@ class AddSuvidhaPermissionActivity :
                 tvLblPolice.text = "Police Station"
             }
 
-        } else if (permissionType.roleI == 5) {
+        } else if (permissionType.roleId == 5) {
 
             getViews().apply {
                 tvlblDistrict.show()
@@ -446,7 +446,7 @@ class AddSuvidhaPermissionActivity :
                 tvLblPolice.text = "Police Station"
             }
 
-        } else if (permissionType.roleI == 18) {
+        } else if (permissionType.roleId == 18) {
 
             getViews().apply {
                 tvlblDistrict.show()

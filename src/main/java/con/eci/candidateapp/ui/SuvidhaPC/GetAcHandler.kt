@@ -8,7 +8,7 @@ import con.avcoding.core.data.source.remote.model.all_ac.AllAcResponse
 import con.avcoding.core.util.ext.AG
 
 /**
- * Turns the AC list reply into either an OnError or an AllStateList event on vm.
+ * Turns the AC list reply into either an OnError or an AllAcList event on vm.
  */
 class GetAcHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
@@ -26,12 +26,12 @@ class GetAcHandler(private val vm: AddSuvidhaNewPermissionVm) {
 
                 // Stored on vm before the status check, so vm keeps the reply even when it reports
                 // an error.
-                vm.allStateData = Gson().fromJson(finalData, AllAcResponse::class.java)
+                vm.allAcData = Gson().fromJson(finalData, AllAcResponse::class.java)
 
 
 
                 // If Gson returns null for empty input, no event is emitted.
-                vm.allStateData?.apply {
+                vm.allAcData?.apply {
                     if (!status) {
                         vm.eventChannel.send(
                             AddSuvidhaNewPermissionVm.Event.OnError(error ?: "Something Went Wrong Please try again!!")
@@ -45,7 +45,7 @@ class GetAcHandler(private val vm: AddSuvidhaNewPermissionVm) {
                         }
 
                         vm.eventChannel.send(
-                            AddSuvidhaNewPermissionVm.Event.AllStateList(list)
+                            AddSuvidhaNewPermissionVm.Event.AllAcList(list)
                         )
                     }
                 }

@@ -32,7 +32,7 @@ internal suspend fun AddSuvidhaNewPermissionVm.handleGetPermissionsResponse(resp
                             list
                         )
                     )
-                    getPollDayDate_2()
+                    getPollDayDate()
                 }
             }
         }

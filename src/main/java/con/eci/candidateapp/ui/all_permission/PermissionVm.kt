@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class PermissionVm @Inject constructor(private val stateService: PermissionService) : BaseVm()
+class PermissionVm @Inject constructor(private val service: PermissionService) : BaseVm()
 {
     sealed class Event
     {
@@ -33,7 +33,7 @@ class PermissionVm @Inject constructor(private val stateService: PermissionServi
 
         showLoader()
 
-        val result = stateService.allPermissionRequest(headers)
+        val result = service.allPermissionRequest(headers)
         decideApiResponse(result) { response ->
             if (response is ApiResponse.Failed)
             {
@@ -58,7 +58,7 @@ class PermissionVm @Inject constructor(private val stateService: PermissionServi
 
         showLoader()
 
-        val result = stateService.getPermissionDetails(apiModel,headers)
+        val result = service.getPermissionDetails(apiModel,headers)
         decideApiResponse(result) { response ->
             if (response is ApiResponse.Failed)
             {

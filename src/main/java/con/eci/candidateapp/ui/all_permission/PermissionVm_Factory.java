@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * returns a fresh view model.
  */
 public final class PermissionVm_Factory implements Factory<PermissionVm> {
-  private final Provider<PermissionService> stateServiceProvider;
+  private final Provider<PermissionService> serviceProvider;
 
-  public PermissionVm_Factory(Provider<PermissionService> stateServiceProvider) {
-    this.stateServiceProvider = stateServiceProvider;
+  public PermissionVm_Factory(Provider<PermissionService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
   }
 
   @Override
   public PermissionVm get() {
-    return newInstance(stateServiceProvider.get());
+    return newInstance(serviceProvider.get());
   }
 
-  public static PermissionVm_Factory create(Provider<PermissionService> stateServiceProvider) {
-    return new PermissionVm_Factory(stateServiceProvider);
+  public static PermissionVm_Factory create(Provider<PermissionService> serviceProvider) {
+    return new PermissionVm_Factory(serviceProvider);
   }
 
   /**
    * Builds the view model straight from a service, bypassing any provider.
    */
-  public static PermissionVm newInstance(PermissionService stateService) {
-    return new PermissionVm(stateService);
+  public static PermissionVm newInstance(PermissionService service) {
+    return new PermissionVm(service);
   }
 }

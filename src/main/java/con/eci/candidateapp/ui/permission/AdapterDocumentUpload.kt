@@ -13,7 +13,7 @@ class AdapterDocumentUpload(val callback: (ClickType) -> Unit) :
     /**
      * Backing store for the rows; adapterList hands out this same instance.
      */
-    val oldList = arrayListOf<FileUploadData>()
+    val items = arrayListOf<FileUploadData>()
 
     inner class ItemViewHolder(private val binding: AdapterDocumentUploadBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -22,12 +22,12 @@ class AdapterDocumentUpload(val callback: (ClickType) -> Unit) :
                 // Position is read when the click happens, not at bind time, so the row clicked is
                 // the row reported. A click while it is unknown is dropped.
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                val data = oldList[absoluteAdapterPosition]
+                val data = items[absoluteAdapterPosition]
                 callback.invoke(ClickType.OnChooseFileClick(data, absoluteAdapterPosition))
             }
             binding.tvDownloadDocumentType.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                val data = oldList[absoluteAdapterPosition]
+                val data = items[absoluteAdapterPosition]
                 callback.invoke(ClickType.OnDownloadFormatClick(data.file_name))
             }
         }
@@ -62,17 +62,17 @@ class AdapterDocumentUpload(val callback: (ClickType) -> Unit) :
     }
 
     override fun getItemCount(): Int {
-        return oldList.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val unsetDueLogModel = oldList[position]
+        val unsetDueLogModel = items[position]
         holder.bind(unsetDueLogModel)
     }
 
     fun updateList(data: List<FileUploadData>) {
-        oldList.clear()
-        oldList.addAll(data)
+        items.clear()
+        items.addAll(data)
         // The whole list is replaced, so every row is redrawn.
         notifyDataSetChanged()
     }
@@ -81,10 +81,10 @@ class AdapterDocumentUpload(val callback: (ClickType) -> Unit) :
      * Only ever sets isUploaded to true; pos must index an existing row.
      */
     fun updateAtPosition(pos: Int) {
-        if (oldList.isEmpty()) return
-        oldList[pos].isUploaded = true
+        if (items.isEmpty()) return
+        items[pos].isUploaded = true
         notifyItemChanged(pos)
     }
-    val adapterList get() = oldList
+    val adapterList get() = items
 
 }

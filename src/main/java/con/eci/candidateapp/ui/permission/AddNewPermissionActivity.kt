@@ -227,7 +227,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
 
                         }
 
-                        is AddNewPermissionVm.Event.AllStateList -> {
+                        is AddNewPermissionVm.Event.AllAcList -> {
                             views.spwAc.clearSelectedItem()
                             views.spwAc.setItems(event.list)
 
@@ -345,9 +345,9 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
 
 
     fun handleVisibilityOfViews(permissionType: AddNewPermissionVm.Event.PermissionType) {
-        // roleI 19 shows every location field, 4 hides them all, and 5 shows only the district
+        // roleId 19 shows every location field, 4 hides them all, and 5 shows only the district
         // picker and its label. Any other value leaves the current visibility unchanged.
-        if (permissionType.roleI == 19) {
+        if (permissionType.roleId == 19) {
             views.tvlblDistrict.show()
             views.tvLblPlace.show()
             views.tvLblPolice.show()
@@ -356,7 +356,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
             views.spwAc.visibility = View.VISIBLE
             views.spinnerLocation.visibility = View.VISIBLE
             views.pswDistrict.visibility = View.VISIBLE
-        } else if (permissionType.roleI == 4) {
+        } else if (permissionType.roleId == 4) {
             views.tvlblDistrict.hide()
             views.tvLblPlace.hide()
             views.tvLblPolice.hide()
@@ -365,7 +365,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
             views.spwAc.hide()
             views.spinnerLocation.hide()
             views.pswDistrict.hide()
-        } else if (permissionType.roleI == 5) {
+        } else if (permissionType.roleId == 5) {
             views.tvlblDistrict.show()
             views.tvLblPlace.hide()
             views.tvLblPolice.hide()

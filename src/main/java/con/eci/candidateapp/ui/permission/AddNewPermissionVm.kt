@@ -59,7 +59,7 @@ class AddNewPermissionVm @Inject constructor(
     var permissionType: Int = -1
     private var startDateTime = ""
     private var endDateTime = ""
-    internal var allStateData: AllAcResponse? = null
+    internal var allAcData: AllAcResponse? = null
     internal var allPoliceStation: GetAllPoliceStation? = null
 
     var restriction_status: Int= 0
@@ -70,7 +70,7 @@ class AddNewPermissionVm @Inject constructor(
         decideApiResponse(response) { GetPermissionsResponseHandler(this@AddNewPermissionVm).invoke(it) }
     }
 
-     fun getPollDayDate_2() = viewModelScope.launch {
+     fun getPollDayDate() = viewModelScope.launch {
         showLoader()
         // Unselected district or AC (-1) is left out of the request instead of being sent as -1.
         val jsonOb = linkedMapOf<String, Any>().apply {
@@ -186,7 +186,7 @@ class AddNewPermissionVm @Inject constructor(
             this.AC_NUMBER = -1
             this.locationId = -1
             getAc()
-            getPollDayDate_2()
+            getPollDayDate()
         }
     }
 
@@ -196,14 +196,14 @@ class AddNewPermissionVm @Inject constructor(
      */
     fun getAcSelected(newIndex: Int) {
         val allc =
-            allStateData?.data?.allac?.getOrNull(newIndex)
+            allAcData?.data?.allac?.getOrNull(newIndex)
         allc?.let {
             AC_NUMBER = it.AC_NO
             this.policeStationId = -1
             this.locationId = -1
             getPoliceStation()
             getLocation()
-            getPollDayDate_2()
+            getPollDayDate()
         }
     }
     /**
@@ -404,12 +404,12 @@ class AddNewPermissionVm @Inject constructor(
         data class OnError(val message: String) : Event()
         data class OnDistrict(val list: List<String>) : Event()
         data class OnPermissionReceived(val list: List<String>) : Event()
-        data class AllStateList(val list: List<String>) : Event()
+        data class AllAcList(val list: List<String>) : Event()
         data class GetLocation(val list: List<String>) : Event()
         data class GetPollDayDate(val date: String) : Event()
         data class PoliceStationName(val list: List<String>) : Event()
         data class OnSuccess(val data: SuccessResponse) : Event()
-        data class PermissionType(val roleI: Int) : Event()
+        data class PermissionType(val roleId: Int) : Event()
         data class GetFileUploadResponse(val data: List<FileUploadData>) : Event()
     }
 }

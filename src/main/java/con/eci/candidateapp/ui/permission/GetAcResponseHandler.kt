@@ -30,20 +30,20 @@ class GetAcResponseHandler(private val vm: AddNewPermissionVm) {
                     loginRequest.sig
                 )
 
-                vm.allStateData = Gson().fromJson(
+                vm.allAcData = Gson().fromJson(
                     decrypt,
                     AllAcResponse::class.java
                 )
 
 
-                vm.allStateData?.let {
+                vm.allAcData?.let {
                     if (!it.status)
                     {
                         vm.eventChannel.send(Event.OnError(it.error ?: "Something Went Wrong Please try again!!"))
                     }
                     else
                     {
-                        vm.eventChannel.send(Event.AllStateList(it.data.allac.map { it.AC_NAME }))
+                        vm.eventChannel.send(Event.AllAcList(it.data.allac.map { it.AC_NAME }))
                     }
                 }
             }

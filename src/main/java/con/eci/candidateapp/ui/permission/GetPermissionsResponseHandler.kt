@@ -47,7 +47,7 @@ class GetPermissionsResponseHandler(private val vm: AddNewPermissionVm) {
                     vm.restriction_status =
                         it.data?.restriction_master?.firstOrNull()?.restriction_status ?: 0
                     vm.eventChannel.send(Event.OnPermissionReceived(permissions))
-                    vm.getPollDayDate_2()
+                    vm.getPollDayDate()
 
 
                 }
