@@ -259,8 +259,8 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
      * arrive in any order.
      */
     fun getAcSelected(newIndex: Int) {
-        val array = allAcData?.data?.allac ?: return
-        val selectedItem = array.getOrNull(newIndex) ?: return
+        val acs = allAcData?.data?.allac ?: return
+        val selectedItem = acs.getOrNull(newIndex) ?: return
         AC_NUMBER = selectedItem.AC_NO
         policeStationId = -1
         locationId = -1
@@ -284,9 +284,9 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
     }
 
     fun getSelectedPoliceStationSelection(newIndex: Int) {
-        val array = allPoliceStation?.data?.police ?: return
-        val getPoliceStationData = array.getOrNull(newIndex) ?: return
-        policeStationId = getPoliceStationData.id
+        val stations = allPoliceStation?.data?.police ?: return
+        val station = stations.getOrNull(newIndex) ?: return
+        policeStationId = station.id
     }
 
     private fun getPoliceStation() = viewModelScope.launch {
@@ -431,7 +431,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
         // Form fields travel only inside the encrypted data and sig text parts, beside the file
         // parts.
         val request = AG().encryptWithCheckSum(Gson().toJson(data))
-        val data2 = HashMap<String, RequestBody>().apply {
+        val fileUploadData = HashMap<String, RequestBody>().apply {
             put(
                 "data",
                 request.data.convertToRequestBody()
@@ -442,7 +442,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
             )
         }
         showLoader()
-        decideApiResponse(service.uploadFilePart(data2, files)) {
+        decideApiResponse(service.uploadFilePart(fileUploadData, files)) {
             handleSubmitDataResponse(it)
         }
     }

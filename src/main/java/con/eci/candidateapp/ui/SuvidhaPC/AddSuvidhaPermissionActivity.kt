@@ -349,7 +349,7 @@ class AddSuvidhaPermissionActivity :
             .create()
 
         val tvDescription = dialogView.findViewById<TextView>(R.id.txt_descriptionText)
-        val tvSuccess = dialogView.findViewById<TextView>(R.id.txt_referenceIdText)
+        val tvReferenceId = dialogView.findViewById<TextView>(R.id.txt_referenceIdText)
 
 
         // Color the label and the reference id differently
@@ -370,7 +370,7 @@ class AddSuvidhaPermissionActivity :
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )  // reference id part
 
-        tvSuccess.text = spannable
+        tvReferenceId.text = spannable
         tvDescription.text =
             "Your Permission application has been submitted successfully on date: ${getCurrentDate()}"
 
@@ -558,19 +558,19 @@ class AddSuvidhaPermissionActivity :
                 }
 
                 // Format the selected DateTime
-                val formattedDateTime = calendar.time
+                val selectedDateTime = calendar.time
                 // Uses a 24-hour pattern, so 2:05 pm is stored as "14:05". The same string goes to
                 // the view and to the view model.
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-                val joinedDate = sdf.format(formattedDateTime)
+                val formattedDateTime = sdf.format(selectedDateTime)
 
                 // Display the result
-                println("Formatted Date and Time: $joinedDate")
-                tvDate.text = joinedDate
+                println("Formatted Date and Time: $formattedDateTime")
+                tvDate.text = formattedDateTime
                 if (isStartDate) {
-                    vm.updateStartDateTime(joinedDate)
+                    vm.updateStartDateTime(formattedDateTime)
                 } else {
-                    vm.updateEndDateTime(joinedDate)
+                    vm.updateEndDateTime(formattedDateTime)
                 }
 
             }, hour, minute, true // 24-hour format
@@ -650,13 +650,13 @@ class AddSuvidhaPermissionActivity :
         val inputStream = contentResolver.openInputStream(uri)
         if (inputStream != null) {
             // Create a File object from the InputStream
-            val inrfile = saveInputStreamToFile(inputStream, "picked_pdf_file_${vm.selectedAdapterPos}.pdf")
-            if (inrfile != null) {
+            val file = saveInputStreamToFile(inputStream, "picked_pdf_file_${vm.selectedAdapterPos}.pdf")
+            if (file != null) {
 
                 // A position of -1 means no row was chosen, and the saved file is then not
                 // attached to any row.
                 if (vm.selectedAdapterPos != -1) {
-                    vm.updateList(inrfile)
+                    vm.updateList(file)
                     adapter.updateAtPosition(vm.selectedAdapterPos)
                 }
 

@@ -50,9 +50,9 @@ class PermissionVm @Inject constructor(private val service: PermissionService) :
         val headers = mutableMapOf<String, String>()
         headers["Authorization-Token"] = "Bearer $accessToken"
 
-        val pl = mutableMapOf<String, String>()
-        pl["reference_id"] = referenceId
-        val jsonPayload  = Gson().toJson(pl)
+        val body = mutableMapOf<String, String>()
+        body["reference_id"] = referenceId
+        val jsonPayload  = Gson().toJson(body)
         val apiRequest  = AG().encryptWithCheckSum(jsonPayload)
         val apiModel = LoginRequest(apiRequest.data, apiRequest.sig)
 

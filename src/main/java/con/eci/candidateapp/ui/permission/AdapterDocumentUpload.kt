@@ -66,8 +66,8 @@ class AdapterDocumentUpload(val callback: (ClickType) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val unsetDueLogModel = items[position]
-        holder.bind(unsetDueLogModel)
+        val item = items[position]
+        holder.bind(item)
     }
 
     fun updateList(data: List<FileUploadData>) {

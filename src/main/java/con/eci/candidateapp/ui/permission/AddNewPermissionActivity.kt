@@ -175,7 +175,7 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         views.spwPolice.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             vm.getSelectedPoliceStationSelection(newIndex)
         }
-        views.spinnerLocation.setOnSpinnerItemSelectedListener<Any> { index, oldItem, newIndex, newItem ->
+        views.spinnerLocation.setOnSpinnerItemSelectedListener<Any> { oldIndex, oldItem, newIndex, newItem ->
             val selectedLocation = vm.getLocationSelected(newIndex)
 
             // Only the exact string "other" reveals the free-text location field.

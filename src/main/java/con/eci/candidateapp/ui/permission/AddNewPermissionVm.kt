@@ -195,9 +195,9 @@ class AddNewPermissionVm @Inject constructor(
      * then fetched again for this AC.
      */
     fun getAcSelected(newIndex: Int) {
-        val allc =
+        val selectedAc =
             allAcData?.data?.allac?.getOrNull(newIndex)
-        allc?.let {
+        selectedAc?.let {
             AC_NUMBER = it.AC_NO
             this.policeStationId = -1
             this.locationId = -1
@@ -221,8 +221,8 @@ class AddNewPermissionVm @Inject constructor(
     }
 
     fun getSelectedPoliceStationSelection(newIndex: Int) {
-        val allPolice = allPoliceStation?.data?.police?.getOrNull(newIndex)
-        allPolice?.let {
+        val selectedStation = allPoliceStation?.data?.police?.getOrNull(newIndex)
+        selectedStation?.let {
             policeStationId = it.id
 
         }
@@ -321,7 +321,7 @@ class AddNewPermissionVm @Inject constructor(
             }
         }
         // Only documents with a picked file are sent, all under the same part name.
-        val jsonObfileUpload = getFilesFromUploadDoc().map {
+        val files = getFilesFromUploadDoc().map {
             prepareFilePart("permsndoc[]", it)
         }
         val json = Gson().toJson(jsonOb)
@@ -333,7 +333,7 @@ class AddNewPermissionVm @Inject constructor(
             "sig" to finalData.sig.convertToRequestBody()
         )
         showLoader()
-        val response = service.uploadFilePart(fileUploadData, jsonObfileUpload)
+        val response = service.uploadFilePart(fileUploadData, files)
         decideApiResponse(response) { SubmitDataResponseHandler(this@AddNewPermissionVm).handle(it) }
     }
 

@@ -24,10 +24,10 @@ internal class PoliceStationResponseHandler(private val vm: AddNewPermissionVm) 
         } else if (response is ApiResponse.Success) {
             // Re-serialising response.data lets Gson read it as the envelope whose data and sig
             // fields feed decryption.
-            val decodeJson = GsonBuilder().create().toJson(response.data)
-            val fromJson = Gson().fromJson(decodeJson, LoginRequest::class.java)
+            val json = GsonBuilder().create().toJson(response.data)
+            val loginRequest = Gson().fromJson(json, LoginRequest::class.java)
             val decryptedData =
-                AG().decryptRahul(fromJson.data, "DECRYPTION_KEY_PLACEHOLDER", "DECRYPTION_IV_PLACEHOLDER", fromJson.sig)
+                AG().decryptRahul(loginRequest.data, "DECRYPTION_KEY_PLACEHOLDER", "DECRYPTION_IV_PLACEHOLDER", loginRequest.sig)
             val getAllPoliceStation = Gson().fromJson(decryptedData, GetAllPoliceStation::class.java)
 
             vm.allPoliceStation = getAllPoliceStation

@@ -18,10 +18,10 @@ internal class PollDayResponseHandler(private val vm: AddNewPermissionVm) {
         if (response is ApiResponse.Failed) {
             vm.eventChannel.send(AddNewPermissionVm.Event.OnError("Failed to load poll day data. Please try again."))
         } else if (response is ApiResponse.Success) {
-            val decodeJson = GsonBuilder().create().toJson(response.data)
-            val fromJson = Gson().fromJson(decodeJson, LoginRequest::class.java)
+            val json = GsonBuilder().create().toJson(response.data)
+            val loginRequest = Gson().fromJson(json, LoginRequest::class.java)
             val decryptedData =
-                AG().decryptRahul(fromJson.data, "DECRYPTION_KEY_PLACEHOLDER", "DECRYPTION_IV_PLACEHOLDER", fromJson.sig)
+                AG().decryptRahul(loginRequest.data, "DECRYPTION_KEY_PLACEHOLDER", "DECRYPTION_IV_PLACEHOLDER", loginRequest.sig)
             val pollDayResponse = Gson().fromJson(decryptedData, GetPollDayResponse::class.java)
 
             pollDayResponse?.let { pollDayResponse ->
