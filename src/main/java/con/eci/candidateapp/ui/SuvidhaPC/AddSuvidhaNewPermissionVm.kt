@@ -409,7 +409,7 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
                     )
                     Log.i(
                         "selectedItem",
-                        otherLocation.toString()
+                        otherLocation
                     )
                 } else { // from list
                     put(
@@ -452,10 +452,9 @@ class AddSuvidhaNewPermissionVm @Inject constructor(
     }
 
     private fun checkIfMandatoryFiledUploaded(): Boolean {
-        val notUploaded = uploadFileContent
+        return uploadFileContent
             .filter { it.required_status == 1 && !it.isUploaded }
             .isEmpty()
-        return notUploaded // return true if all mandatory files are uploaded
     }
 
     /**

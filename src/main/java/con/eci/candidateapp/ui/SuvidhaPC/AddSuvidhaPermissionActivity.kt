@@ -113,7 +113,7 @@ class AddSuvidhaPermissionActivity :
                     val fileDownloader = FileDownloader(this)
 
                     val sharedPreferences: SharedPreferences =
-                        this?.getSharedPreferences("preferences_name", MODE_PRIVATE)
+                        getSharedPreferences("preferences_name", MODE_PRIVATE)
                             ?: throw IllegalStateException(
                                 "Activity is null"
                             )

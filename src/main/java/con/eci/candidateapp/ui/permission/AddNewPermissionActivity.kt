@@ -308,31 +308,29 @@ class AddNewPermissionActivity : Hilt_AddNewPermissionActivity<ActivityNewPermis
         val descriptionText = dialogView.findViewById<TextView>(R.id.txt_descriptionText)
         val referenceIdText = dialogView.findViewById<TextView>(R.id.txt_referenceIdText)
 
-        val fullText = refId
-        val spannable = SpannableString(fullText)
+        val spannable = SpannableString(refId)
 
        // The first 19 characters, "Your Reference Id :", are drawn in black; index 19 is the space
        // and stays unstyled. The id itself starts at index 20, so refId must be at least 20
        // characters long or setSpan throws. The caller's "Your Reference Id : " prefix is exactly
        // 20 characters.
        spannable.setSpan(
-           ForegroundColorSpan(getResources().getColor(R.color.black)),
+           ForegroundColorSpan(resources.getColor(R.color.black)),
            0,
            19,
            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-       );
+       )
 
         spannable.setSpan(
-            ForegroundColorSpan(getResources().getColor(R.color.app_color)),
+            ForegroundColorSpan(resources.getColor(R.color.app_color)),
             20,
-            fullText.length,
+            refId.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
+        )
 
         referenceIdText.text = spannable
 
-        val desc = "Your Permission application has been submitted successfully on date: "+getCurrentDate()
-        descriptionText.text = desc
+        descriptionText.text = "Your Permission application has been submitted successfully on date: "+getCurrentDate()
 
         val btnClose = dialogView.findViewById<Button>(R.id.btnOk)
         btnClose.setOnClickListener {

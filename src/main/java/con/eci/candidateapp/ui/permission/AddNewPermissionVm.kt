@@ -74,7 +74,7 @@ class AddNewPermissionVm @Inject constructor(
         showLoader()
         // Unselected district or AC (-1) is left out of the request instead of being sent as -1.
         val jsonOb = linkedMapOf<String, Any>().apply {
-            put("state", stateCode!!)
+            put("state", stateCode)
             if (districtNumber!=-1)
             put("districtID", districtNumber)
             if (AC_NUMBER!=-1)
@@ -106,7 +106,7 @@ class AddNewPermissionVm @Inject constructor(
 
     private fun getDistrict() = viewModelScope.launch {
         val jsonOb = linkedMapOf<String, Any>().apply {
-            put("state", stateCode!!)
+            put("state", stateCode)
         }
 
         val json = Gson().toJson(jsonOb)
@@ -121,7 +121,7 @@ class AddNewPermissionVm @Inject constructor(
 
     fun getAc() = viewModelScope.launch {
         val jsonOb = linkedMapOf<String, Any>().apply {
-            put("state", stateCode!!)
+            put("state", stateCode)
             put("dist", districtNumber)
         }
 
@@ -135,7 +135,7 @@ class AddNewPermissionVm @Inject constructor(
 
     private fun getLocation() = viewModelScope.launch {
         val jsonOb = linkedMapOf<String, Any>().apply {
-            put("state", stateCode!!)
+            put("state", stateCode)
             put("ac", AC_NUMBER)
         }
 
@@ -230,7 +230,7 @@ class AddNewPermissionVm @Inject constructor(
 
     private fun getPoliceStation() = viewModelScope.launch {
         val jsonOb = linkedMapOf<String, Any>().apply {
-            put("state", stateCode!!)
+            put("state", stateCode)
             put("ac", AC_NUMBER)
         }
 
@@ -375,10 +375,9 @@ class AddNewPermissionVm @Inject constructor(
     fun prepareFilePart(partName: String, file: File): MultipartBody.Part {
         val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 
-        val filename = file.name
 
 // MultipartBody.Part is used to send also the actual file name
-        return MultipartBody.Part.createFormData(partName, filename, requestFile)
+        return MultipartBody.Part.createFormData(partName, file.name, requestFile)
     }
 
     /**
