@@ -70,8 +70,6 @@ class AddSuvidhaPermissionActivity :
     lateinit var adapter: AdapterSuvidhaDocumentUpload
     private var otherLoaction = ""
 
-    // Kotlin cannot call the base's views property by its getter name.
-    private fun getViews() = views
 
     override fun getBinding(): ActivityPcPermissionBinding {
         return ActivityPcPermissionBinding.inflate(layoutInflater)
@@ -130,7 +128,7 @@ class AddSuvidhaPermissionActivity :
                 }
             }
         }
-        getViews().rvDocType.adapter = adapter
+        views.rvDocType.adapter = adapter
     }
 
     private fun checkIfPermissionGranted(clickType: ClickType.OnChooseFileClick) {
@@ -138,28 +136,28 @@ class AddSuvidhaPermissionActivity :
     }
 
     private fun setUpClicks() {
-        getViews().tvStateDateTime.setOnClickListener {
+        views.tvStateDateTime.setOnClickListener {
             showDateTimePicker(
                 vm.mRestrictedDay,
-                getViews().tvStateDateTime,
+                views.tvStateDateTime,
                 "Select Event start date & time",
                 true
             )
         }
-        getViews().tvEndDateTime.setOnClickListener {
+        views.tvEndDateTime.setOnClickListener {
             showDateTimePicker(
                 vm.mRestrictedDay,
-                getViews().tvEndDateTime,
+                views.tvEndDateTime,
                 "Select Event end date & time",
                 false
             )
         }
-        getViews().btnLogin.setOnClickListener {
-            otherLoaction = getViews().txtOtherLocation.text.toString().trim()
+        views.btnLogin.setOnClickListener {
+            otherLoaction = views.txtOtherLocation.text.toString().trim()
             vm.submitData(otherLoaction)
         }
 
-        getViews().ivHam.setOnClickListener {
+        views.ivHam.setOnClickListener {
             // The menu icon also restarts HomeActivity and closes this task, with the same result
             // as back.
             startActivity(Intent(this, HomeActivity::class.java))
@@ -170,40 +168,40 @@ class AddSuvidhaPermissionActivity :
 
 
     private fun setUpPermissionSpinner() {
-        getViews().spinnerPermission.setSpinnerAdapter(
+        views.spinnerPermission.setSpinnerAdapter(
             CustomSuvidhaSpinnerAdapter(
-                getViews().spinnerPermission
+                views.spinnerPermission
             )
         )
-        getViews().spinnerPermission.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spinnerPermission.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             vm.onPermissionSelected(newIndex)
         }
 
-        getViews().pswDistrict.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.pswDistrict.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             vm.geDistrictSelection(newIndex)
         }
-        getViews().pswDistrictPC.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.pswDistrictPC.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             vm.geDistrictPcSelection(newIndex)
         }
-        getViews().spwAc.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spwAc.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             vm.getAcSelected(newIndex)
         }
 
-        getViews().spwPolice.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
+        views.spwPolice.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             vm.getSelectedPoliceStationSelection(newIndex)
         }
-        getViews().spinnerLocation.setOnSpinnerItemSelectedListener<Any> { oldIndex, oldItem, newIndex, newItem ->
+        views.spinnerLocation.setOnSpinnerItemSelectedListener<Any> { oldIndex, oldItem, newIndex, newItem ->
             val location = vm.getLocationSelected(newIndex)
             // Only the exact value "other" reveals the free-text field. The submit button sends
             // the trimmed text whether or not the field is visible.
             if (location == "other") {
 
-                getViews().txtOtherLocation.visibility = View.VISIBLE
+                views.txtOtherLocation.visibility = View.VISIBLE
 
             } else {
 
 
-                getViews().txtOtherLocation.visibility = View.GONE
+                views.txtOtherLocation.visibility = View.GONE
 
             }
 
@@ -218,24 +216,24 @@ class AddSuvidhaPermissionActivity :
                 vm.event.collect { event ->
                     when (event) {
                         is AddSuvidhaNewPermissionVm.Event.OnPermissionReceived -> {
-                            getViews().spinnerPermission.setItems(event.list)
+                            views.spinnerPermission.setItems(event.list)
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.GetLocation -> {
-                            getViews().spinnerLocation.clearSelectedItem()
+                            views.spinnerLocation.clearSelectedItem()
                             if (event.list.isNotEmpty()) {
-                                getViews().spinnerLocation.setItems(event.list)
+                                views.spinnerLocation.setItems(event.list)
                             } else {
-                                getViews().spinnerLocation.setItems(event.list)
+                                views.spinnerLocation.setItems(event.list)
                             }
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.AllPcList -> {
-                            getViews().pswDistrictPC.clearSelectedItem()
+                            views.pswDistrictPC.clearSelectedItem()
                             if (event.list.isNotEmpty()) {
-                                getViews().pswDistrictPC.setItems(event.list)
+                                views.pswDistrictPC.setItems(event.list)
                             } else {
-                                getViews().pswDistrictPC.setItems(event.list)
+                                views.pswDistrictPC.setItems(event.list)
                             }
                         }
 
@@ -244,25 +242,25 @@ class AddSuvidhaPermissionActivity :
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.OnDistrict -> {
-                            getViews().pswDistrict.clearSelectedItem()
-                            getViews().pswDistrict.setItems(event.list)
+                            views.pswDistrict.clearSelectedItem()
+                            views.pswDistrict.setItems(event.list)
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.AllAcList -> {
 
-                            getViews().spwAc.clearSelectedItem()
-                            getViews().spwAc.setItems(event.list)
+                            views.spwAc.clearSelectedItem()
+                            views.spwAc.setItems(event.list)
 
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.PoliceStationName -> {
-                            getViews().spwPolice.clearSelectedItem()
+                            views.spwPolice.clearSelectedItem()
                             if (event.list.isNotEmpty()) {
 
-                                getViews().spwPolice.setItems(event.list)
+                                views.spwPolice.setItems(event.list)
 
                             } else {
-                                getViews().spwPolice.setItems(event.list)
+                                views.spwPolice.setItems(event.list)
                                 Toast.makeText(
                                     this@AddSuvidhaPermissionActivity,
                                     "Police master data has not been updated.",
@@ -274,7 +272,7 @@ class AddSuvidhaPermissionActivity :
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.GetPollDayDate -> {
-                            getViews().tvPollDate.text = "Poll Day | ${event.date}"
+                            views.tvPollDate.text = "Poll Day | ${event.date}"
                         }
 
                         is AddSuvidhaNewPermissionVm.Event.GetFileUploadResponse -> {
@@ -392,7 +390,7 @@ class AddSuvidhaPermissionActivity :
         // spinner. They end with the AC and police spinners visible, because the later visibility
         // calls override the hide calls. Any other role leaves the views as they were.
         if (permissionType.roleId == 20) {
-            getViews().apply {
+            views.apply {
                 tvlblDistrict.show()
                 tvDistrictPC.show()
 
@@ -409,7 +407,7 @@ class AddSuvidhaPermissionActivity :
             }
 
         } else if (permissionType.roleId == 4) {
-            getViews().apply {
+            views.apply {
                 tvlblDistrict.hide()
                 tvDistrictPC.hide()
 
@@ -427,7 +425,7 @@ class AddSuvidhaPermissionActivity :
 
         } else if (permissionType.roleId == 5) {
 
-            getViews().apply {
+            views.apply {
                 tvlblDistrict.show()
                 tvDistrictPC.show()
                 tvLblPlace.hide()
@@ -448,7 +446,7 @@ class AddSuvidhaPermissionActivity :
 
         } else if (permissionType.roleId == 18) {
 
-            getViews().apply {
+            views.apply {
                 tvlblDistrict.show()
                 tvDistrictPC.show()
 

@@ -41,8 +41,6 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
     val vm by viewModels<PermissionVm>()
 
     var allPermissionList = arrayListOf<AllPermissionRequestlist>()
-    // Kotlin cannot call the base's views property by its getter name.
-    private fun getViews() = views
 
     override fun getBinding(): AllPermissionActivityBinding {
         return AllPermissionActivityBinding.inflate(layoutInflater)
@@ -62,7 +60,7 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
         setUpAdapter()
         setUpObserver()
         setUpClick()
-        getViews().etSearch.addTextChangedListener(object : TextWatcher {
+        views.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -76,9 +74,9 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
     }
 
     fun setUpAdapter() {
-        getViews().rvAllPermission.layoutManager = LinearLayoutManager(this)
+        views.rvAllPermission.layoutManager = LinearLayoutManager(this)
         adapter =PermissionStatusAdapter(allPermissionList,this)
-        getViews().rvAllPermission.adapter = adapter
+        views.rvAllPermission.adapter = adapter
 
     }
     private fun setUpObserver() {
@@ -133,12 +131,12 @@ class AllPermissionActivity : Hilt_AllPermissionActivity<AllPermissionActivityBi
         startActivity(intent)
     }
     private fun setUpClick() {
-        getViews().ivHam.setOnClickListener(this)
+        views.ivHam.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            getViews().ivHam -> {
+            views.ivHam -> {
                 startActivity(Intent(this, HomeActivity::class.java))
                 // finishAffinity closes this task's activities below this one, so Home is left as
                 // the only screen.
