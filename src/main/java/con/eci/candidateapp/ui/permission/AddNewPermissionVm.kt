@@ -375,7 +375,6 @@ class AddNewPermissionVm @Inject constructor(
     fun prepareFilePart(partName: String, file: File): MultipartBody.Part {
         val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 
-
 // MultipartBody.Part is used to send also the actual file name
         return MultipartBody.Part.createFormData(partName, file.name, requestFile)
     }
